@@ -12,7 +12,7 @@ import cn.com.taldetia.adapter.base.BaseAdapter;
 import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.ExhibitionParkConfigBean;
 import cn.com.taldetia.entity.PitemListBean;
-import cn.com.taldetia.ui.dialog.b;
+import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.r;
 import cn.com.taldetia.widget.LeftImageTextView;
@@ -141,7 +141,7 @@ public class BroadGoodsAdapter extends BaseAdapter<PitemListBean> {
 
             //设置批量播的时候最多只能选取9张图
             if (mBroadType == 1 && selectCount >= 9) {
-                b.a(context, "批量播货最多只能选中9张图哦");
+                DialogUtils.showToast(context, "批量播货最多只能选中9张图哦");
                 return;
             }
             goods.setSelect(1);

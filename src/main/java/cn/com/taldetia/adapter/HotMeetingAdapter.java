@@ -16,7 +16,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
-import cn.com.taldetia.ui.dialog.b;
+import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.a.c;
 import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.q;
@@ -169,7 +169,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
                     meetingBean.getExhibitionParkId()));
             // 长按提示
             meetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
-                b.a(AIFocusApp.getCxt(), ((MeetingViewHolder) holder).tvMeetingDesc);
+                DialogUtils.showCopyMenu(AIFocusApp.getCxt(), ((MeetingViewHolder) holder).tvMeetingDesc);
                 // Returning true consumes the long press, so lifting the finger does not also
                 // fire the click listener set above.
                 return true;

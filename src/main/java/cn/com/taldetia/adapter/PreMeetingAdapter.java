@@ -1,7 +1,6 @@
 package cn.com.taldetia.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
@@ -17,7 +16,7 @@ import cn.com.taldetia.e;
 import cn.com.taldetia.entity.HomeMeetingGoodsBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import cn.com.taldetia.entity.MeetingDetailBean;
-import cn.com.taldetia.ui.dialog.b;
+import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.utils.a.c;
 import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.q;
@@ -169,7 +168,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
         premeetingViewHolder.tvMeetingDesc.setOnClickListener(v -> q.a(mActivity, exhibitionParkId));
         // 长按提示
         premeetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
-            b.a(mActivity, ((PreMeetingViewHolder) holder).tvMeetingDesc);
+            DialogUtils.showCopyMenu(mActivity, ((PreMeetingViewHolder) holder).tvMeetingDesc);
             // Returning true consumes the long press, so lifting the finger does not run the
             // click listener above.
             return true;
@@ -253,11 +252,11 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
                             mUpdateAdapterListener.update();
                         }
                         // Status 1 reads as set, anything else as cancelled.
-                        b.a((Context) mActivity, remindStatus == 1 ? "设置成功" : "取消成功");
+                        DialogUtils.showToast(mActivity, remindStatus == 1 ? "设置成功" : "取消成功");
                     }
                 } else {
                     // On failure the server's message is shown and the bean stays unchanged.
-                    b.a((Context) mActivity, result.getMessage());
+                    DialogUtils.showToast(mActivity, result.getMessage());
                 }
             });
         });

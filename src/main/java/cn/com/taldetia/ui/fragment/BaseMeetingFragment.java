@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.HomeMeetingErrorAdapter;
 import cn.com.taldetia.entity.ErrorBean;
-import cn.com.taldetia.ui.dialog.b;
+import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.widget.LazyLoadFragment;
 import cn.com.taldetia.widget.loadmore.EndlessRecyclerOnScrollListener;
 import cn.com.taldetia.widget.loadmore.LoadMoreWrapper;
@@ -231,7 +231,7 @@ public abstract class BaseMeetingFragment extends LazyLoadFragment implements Vi
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        b.a(getContext(), msg);
+        DialogUtils.showToast(getContext(), msg);
     }
 
     /**

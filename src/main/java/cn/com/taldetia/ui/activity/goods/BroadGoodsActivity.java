@@ -21,9 +21,9 @@ import cn.com.taldetia.entity.PitemListBean;
 import cn.com.taldetia.ui.activity.BaseActivity;
 import cn.com.taldetia.ui.activity.user.SetUserInfoActivity;
 import cn.com.taldetia.ui.dialog.BroadCastSettingDialog;
+import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.MeetingPlaceDialog;
 import cn.com.taldetia.ui.dialog.ShareDialog;
-import cn.com.taldetia.ui.dialog.b;
 import cn.com.taldetia.utils.a.c;
 import cn.com.taldetia.utils.a.d;
 import cn.com.taldetia.utils.f;
@@ -314,7 +314,7 @@ public class BroadGoodsActivity extends BaseActivity {
                 mBroadGoodsSet = JSON.parseObject(data.toJSONString(), BroadGoodsSet.class);
                 mAddPriceDefault = mBroadGoodsSet.getAddPrice();
                 mAutoSkipSoldOutPitem = mBroadGoodsSet.isAutoSkipSoldOutPitem();
-                b.a(getApplicationContext(), "保存成功");
+                DialogUtils.showToast(getApplicationContext(), "保存成功");
                 if (mBroadGoodsAdapter != null) {
                     mBroadGoodsAdapter.setAddPriceDefault(mAddPriceDefault);
                     mBroadGoodsAdapter.notifyDataSetChanged();
@@ -322,7 +322,7 @@ public class BroadGoodsActivity extends BaseActivity {
             } else {
                 String msg;
                 msg = TextUtils.isEmpty(message) ? "保存失败" : message;
-                b.a(getApplicationContext(), msg);
+                DialogUtils.showToast(getApplicationContext(), msg);
             }
         }));
         dialog.show();
@@ -523,7 +523,7 @@ public class BroadGoodsActivity extends BaseActivity {
         // A null result from getBroadpitemId, meaning no adapter yet, is handled the same as an
         // empty selection.
         if (pitemIdList == null || pitemIdList.size() == 0) {
-            b.a(getApplicationContext(), "请选择商品进行播货");
+            DialogUtils.showToast(getApplicationContext(), "请选择商品进行播货");
             return;
         }
 
@@ -574,7 +574,7 @@ public class BroadGoodsActivity extends BaseActivity {
                 dismissLoading();
                 runOnUiThread(() -> {
                     String msg = TextUtils.isEmpty(message) ? "图片链接获取失败" : message;
-                    b.a(getApplicationContext(), msg);
+                    DialogUtils.showToast(getApplicationContext(), msg);
                 });
                 return;
             }
@@ -741,21 +741,21 @@ public class BroadGoodsActivity extends BaseActivity {
             if (ret == null || !ret.getStatus() || ret.getEntry() == null) {
                 String error = ret != null && !TextUtils.isEmpty(ret.getMessage()) ? ret.getMessage() :
                         getResources().getString(R.string.one_key_url_download_fail);
-                b.a(getApplicationContext(), error);
+                DialogUtils.showToast(getApplicationContext(), error);
                 dismissLoading();
                 return;
             }
             String data = ret.getEntry().toString();
             if (TextUtils.isEmpty(data)) {
                 dismissLoading();
-                b.a(getApplicationContext(), getResources().getString(R.string.one_key_url_download_fail));
+                DialogUtils.showToast(getApplicationContext(), getResources().getString(R.string.one_key_url_download_fail));
                 return;
             }
             OneKeyGoods oneKeyGoods = JSON.parseObject(data, OneKeyGoods.class);
             // Share notes are required; without them nothing is copied or shared.
             if (oneKeyGoods == null || TextUtils.isEmpty(oneKeyGoods.getShareNotes())) {
                 dismissLoading();
-                b.a(getApplicationContext(), getResources().getString(R.string.one_key_url_download_fail));
+                DialogUtils.showToast(getApplicationContext(), getResources().getString(R.string.one_key_url_download_fail));
                 return;
             }
 

@@ -17,7 +17,7 @@ import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
-import cn.com.taldetia.utils.a.c;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.q;
 import cn.com.taldetia.utils.v;
@@ -129,7 +129,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             }
 
             List<HotMeetingListBean.ExhibitionParkConfigObjBean.ExhibitionParkActivityExplain> exhibitionParkActivityExplainList = configObjBean.getExhibitionParkActivityExplainList();
-            if (!c.a(exhibitionParkActivityExplainList)) {
+            if (!CollectionUtils.isEmpty(exhibitionParkActivityExplainList)) {
                 StringBuilder discountInfo = new StringBuilder();
                 for (HotMeetingListBean.ExhibitionParkConfigObjBean.ExhibitionParkActivityExplain activityExplain : exhibitionParkActivityExplainList) {
                     // Every note is followed by two spaces, so "A" and "B" give "A  B  ", trailing
@@ -145,14 +145,14 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             final List<HotMeetingListBean.PitemForListListBean> pitemForListList = meetingBean.getPitemForListList();
             // Meeting holders always get an adapter in onCreateViewHolder, so in practice the
             // strip hides only when there are no products.
-            if (c.a(pitemForListList) || meetingViewHolder.recyclerGoods.getAdapter() == null) {
+            if (CollectionUtils.isEmpty(pitemForListList) || meetingViewHolder.recyclerGoods.getAdapter() == null) {
                 meetingViewHolder.recyclerGoods.setVisibility(View.GONE);
             } else {
                 meetingViewHolder.recyclerGoods.setVisibility(View.VISIBLE);
                 // The preview is cut once, cached on the bean and reused on later binds. It holds
                 // at most 6 items, so 10 products give the first 6. As a subList it stays backed
                 // by the product list.
-                if (c.a(meetingBean.getShowGoodsList())) {
+                if (CollectionUtils.isEmpty(meetingBean.getShowGoodsList())) {
                     meetingBean.setShowGoodsList(pitemForListList.subList(0,
                             pitemForListList.size() > 6 ? 6 : pitemForListList.size()));
                 }

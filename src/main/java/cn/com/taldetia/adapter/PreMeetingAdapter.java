@@ -17,7 +17,7 @@ import cn.com.taldetia.entity.HomeMeetingGoodsBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import cn.com.taldetia.entity.MeetingDetailBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
-import cn.com.taldetia.utils.a.c;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.i;
 import cn.com.taldetia.utils.q;
 import cn.com.taldetia.utils.v;
@@ -109,7 +109,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
             premeetingViewHolder.tvPhase.setVisibility(View.GONE);
         }
         List<HotMeetingListBean.ExhibitionParkConfigObjBean.ExhibitionParkActivityExplain> exhibitionParkActivityExplainList = configObjBean.getExhibitionParkActivityExplainList();
-        if (!c.a(exhibitionParkActivityExplainList)) {
+        if (!CollectionUtils.isEmpty(exhibitionParkActivityExplainList)) {
             StringBuilder discountInfo = new StringBuilder();
             for (HotMeetingListBean.ExhibitionParkConfigObjBean.ExhibitionParkActivityExplain activityExplain : exhibitionParkActivityExplainList) {
                 discountInfo.append(activityExplain.getActivityNote()).append("  ");

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import cn.com.taldetia.entity.MeetingType;
 import cn.com.taldetia.ui.fragment.HotMeetingFragment;
-import cn.com.taldetia.utils.a.c;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class TabHotPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        final long wxhcConfigId = !c.a(mMeetingTypeList) ? mMeetingTypeList.get(position).getWxhcConfigId() : 0;
+        final long wxhcConfigId = !CollectionUtils.isEmpty(mMeetingTypeList) ? mMeetingTypeList.get(position).getWxhcConfigId() : 0;
         return HotMeetingFragment.newInstance(wxhcConfigId);
     }
 

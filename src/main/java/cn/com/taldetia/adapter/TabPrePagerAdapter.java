@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import cn.com.taldetia.entity.MeetingType;
 import cn.com.taldetia.ui.fragment.PreMeetingFragment;
-import cn.com.taldetia.utils.a.c;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class TabPrePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        final long wxhcConfigId = !c.a(mMeetingTypeList) ? mMeetingTypeList.get(position).getWxhcConfigId() : 0;
+        final long wxhcConfigId = !CollectionUtils.isEmpty(mMeetingTypeList) ? mMeetingTypeList.get(position).getWxhcConfigId() : 0;
         return PreMeetingFragment.newInstance(wxhcConfigId);
     }
 

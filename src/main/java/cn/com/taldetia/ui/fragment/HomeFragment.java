@@ -52,7 +52,7 @@ import cn.com.taldetia.entity.TodayBrandBean;
 import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.find.material.ui.adapter.BannerImageLoader;
-import cn.com.taldetia.utils.a.c;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.d;
 import cn.com.taldetia.utils.p;
 import cn.com.taldetia.utils.q;
@@ -379,7 +379,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 if(httpResult.getStatus()) {
                     List<HomeBannerBean> list = JSON.parseObject(httpResult.getEntry().toString(),
                             new HomeBannerListType());
-                    if (!c.a(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         // isTopBanner decides whether hideTitleBar fades the title bar while
                         // scrolling.
                         isTopBanner = true;
@@ -422,11 +422,11 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     }
 
     /**
-     * Rebuilds every activity section from scratch. When c.a holds for the list, the sections
+     * Rebuilds every activity section from scratch. When the list is empty, the sections
      * already shown are left untouched.
      */
     private void onActMeetingViewReady(List<PitemAttributes> attributesList) {
-        if (c.a(attributesList)) {
+        if (CollectionUtils.isEmpty(attributesList)) {
             return;
         }
 
@@ -438,7 +438,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
             // Component type 5 becomes a 3-column section and type 7 a 2-column brand section.
             // Other types, or ones with no items for their layout, add nothing.
-            if (attributes.getActivityComponentType() == 5 && !c.a(attributes.getHykElvenPitemDTOS())) {//普通会场，3列
+            if (attributes.getActivityComponentType() == 5 && !CollectionUtils.isEmpty(attributes.getHykElvenPitemDTOS())) {//普通会场，3列
                 view = onCreateActView(attributes.getMarketName());
                 recyclerView = (RecyclerView) view.findViewById(R.id.rv_act_list);
                 int paddingRight = d.a(getActivity(), 8);
@@ -449,7 +449,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                         attributes.getHykElvenPitemDTOS());
                 recyclerView.setAdapter(adapter);
                 llActMeeting.addView(view);
-            }else if (attributes.getActivityComponentType() == 7 && !c.a(attributes.getActivityComponentDTOS())) {//品牌会场，2列
+            }else if (attributes.getActivityComponentType() == 7 && !CollectionUtils.isEmpty(attributes.getActivityComponentDTOS())) {//品牌会场，2列
                 view = onCreateActView(attributes.getMarketName());
                 recyclerView = (RecyclerView) view.findViewById(R.id.rv_act_list);
                 int paddingRight = d.a(getActivity(), 10);
@@ -511,7 +511,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             llActMeeting.removeAllViews();
         }
 
-        if (!c.a(mTvTitleList)) {
+        if (!CollectionUtils.isEmpty(mTvTitleList)) {
             mTvTitleList.clear();
         }
 
@@ -705,7 +705,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
      */
     private void showBanners(ArrayList<HomeBannerBean> bannerList) {
         List<String> bannerStringList = new ArrayList<>();
-        if (!c.a(bannerList)) {
+        if (!CollectionUtils.isEmpty(bannerList)) {
             banner.setVisibility(View.VISIBLE);
             for(HomeBannerBean bean : bannerList) {
                 // Images are added in bannerList order, so a click position below indexes the same
@@ -795,7 +795,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         List<NoticeListBean> infoList = JSON.parseObject(httpResult.getEntry().toString(),
                 new TypeReference<List<NoticeListBean>>() {});
 
-        if(c.a(infoList)) {
+        if(CollectionUtils.isEmpty(infoList)) {
             llFastMsg.setVisibility(View.GONE);
             return;
         }
@@ -940,7 +940,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             return;
         }
 
-        if (!c.a(mTvTitleList)) {
+        if (!CollectionUtils.isEmpty(mTvTitleList)) {
             Integer color = r.e(colorAndWord.getTextColor());
             if (color == null) {
                 return;

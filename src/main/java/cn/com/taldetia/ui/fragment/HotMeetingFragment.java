@@ -10,7 +10,7 @@ import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.RefreshHomeEvent;
-import cn.com.taldetia.utils.a.c;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.l;
 
 import com.alibaba.fastjson.JSON;
@@ -75,7 +75,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
                                 // The tab count is sent only for category 0 and page 1.
                                 updateTab(page, result.getCount());
                             }
-                            if (c.a(bean)) {
+                            if (CollectionUtils.isEmpty(bean)) {
                                 endLoading();
                                 setEmpty(isContainBanner, "当前分类暂时没有会场哦~");
                             } else {
@@ -189,7 +189,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
             mBannerIndex = 0;//重置banner ID
             mStartInsertBannerIndex = 1;
         }
-        if (!c.a(bannerBeanList)) {
+        if (!CollectionUtils.isEmpty(bannerBeanList)) {
             int length = 0;
             int goodsLength = mBeanListSize - 1;
             if (goodsLength > 0) {
@@ -284,7 +284,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
 
     @Override
     protected void setCurrentPage(int currentPage, int itemCount) {
-        if (currentPage > 1 && !c.a(mBannerBeanList)) {
+        if (currentPage > 1 && !CollectionUtils.isEmpty(mBannerBeanList)) {
             // Subtracts the banners above the visible position. For example, position 6 gives
             // (6-2)/4+1 = 2 banners and shows 4. The subtraction is capped at the banner count.
             int bannerIndex = (currentPage - 2) / 4 + 1;

@@ -8,6 +8,7 @@ import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.RefreshHomeEvent;
+import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.l;
 
 import com.alibaba.fastjson.JSON;
@@ -64,7 +65,7 @@ public class PreMeetingFragment extends BaseMeetingFragment {
                         }
                         // An empty result leaves mPage unchanged, so the next loadMore asks for
                         // the same page again.
-                        if (cn.com.taldetia.utils.a.c.a(data)) {
+                        if (CollectionUtils.isEmpty(data)) {
                           setEmpty(showProgress, "当前分类暂时没有会场哦~");
                         } else {
                           setErrorView(false);

@@ -24,8 +24,9 @@ import cn.com.taldetia.ui.dialog.BroadCastSettingDialog;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.MeetingPlaceDialog;
 import cn.com.taldetia.ui.dialog.ShareDialog;
-import cn.com.taldetia.utils.a.c;
-import cn.com.taldetia.utils.a.d;
+import cn.com.taldetia.utils.api.MeetingPlaceApi;
+import cn.com.taldetia.utils.collection.CollectionUtils;
+import cn.com.taldetia.utils.collection.PreferenceUtils;
 import cn.com.taldetia.utils.f;
 import cn.com.taldetia.utils.n;
 import cn.com.taldetia.utils.p;
@@ -184,9 +185,9 @@ public class BroadGoodsActivity extends BaseActivity {
         if (mExhibitionParkId > 0 && !TextUtils.isEmpty(mMeetingName)) {
             getBroadcastInfo();
         } else {
-            d.b(this, 0, new d.a_2<MeetingPlace>() {
+            MeetingPlaceApi.getMeetingPlaces(this, 0, new MeetingPlaceApi.ListCallback<MeetingPlace>() {
                 @Override
-                public void a(List<MeetingPlace> meetingPlaces) {
+                public void onSuccess(List<MeetingPlace> meetingPlaces) {
                     // Takes the first returned meeting place as the current park.
                     MeetingPlace meetingPlace = meetingPlaces.get(0);
                     mExhibitionParkId = meetingPlace.getExhibitionParkId();
@@ -195,7 +196,7 @@ public class BroadGoodsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(boolean success, String errorMsg) {
+                public void onError(boolean success, String errorMsg) {
                     dismissLoading();
                     setErrorPage(true, errorMsg);
                 }
@@ -699,17 +700,17 @@ public class BroadGoodsActivity extends BaseActivity {
             final View view = findViewById(R.id.ll_hint);
             // The hint is shown on the first load only; the flag is written straight after, so
             // later loads hide it.
-            if (cn.com.taldetia.utils.a.e.c("broadGoodsHint")) {
+            if (PreferenceUtils.getBoolean("broadGoodsHint")) {
                 view.setVisibility(View.GONE);
             } else {
                 view.setVisibility(View.VISIBLE);
             }
-            cn.com.taldetia.utils.a.e.a("broadGoodsHint", true);
+            PreferenceUtils.put("broadGoodsHint", true);
             view.setOnClickListener(v -> view.setVisibility(View.GONE));
         } else {
             // The personal-info prompt keeps appearing until the user either cancels or goes to
             // settings; both set the flag.
-            if (cn.com.taldetia.utils.a.e.c("is_click_seeting")) {
+            if (PreferenceUtils.getBoolean("is_click_seeting")) {
                 findViewById(R.id.ll_personal_info).setVisibility(View.GONE);
             } else {
                 final View view = findViewById(R.id.ll_personal_info);
@@ -718,13 +719,13 @@ public class BroadGoodsActivity extends BaseActivity {
                 final View tvGoto = findViewById(R.id.tv_goto);
                 tvCancel.setOnClickListener(v -> {
                     view.setVisibility(View.GONE);
-                    cn.com.taldetia.utils.a.e.c("is_click_seeting");
-                    cn.com.taldetia.utils.a.e.a("is_click_seeting", true);
+                    PreferenceUtils.getBoolean("is_click_seeting");
+                    PreferenceUtils.put("is_click_seeting", true);
                 });
                 tvGoto.setOnClickListener(v -> {
                     p.a(BroadGoodsActivity.this, SetUserInfoActivity.class);
                     view.setVisibility(View.GONE);
-                    cn.com.taldetia.utils.a.e.a("is_click_seeting", true);
+                    PreferenceUtils.put("is_click_seeting", true);
                 });
             }
         }
@@ -786,9 +787,9 @@ public class BroadGoodsActivity extends BaseActivity {
     }
 
     private void onShare(ArrayList<File> imgs, String msg, ShareDialog.ShareActionListener callback) {
-        // When c.a is true for the image list, only text is shared, and an empty message shares
+        // When the image list is empty, only text is shared, and an empty message shares
         // nothing.
-        if (c.a(imgs)) {
+        if (CollectionUtils.isEmpty(imgs)) {
             if (TextUtils.isEmpty(msg)) return;
             cn.com.taldetia.share.c.a(this, "", msg);
         } else {

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
-import cn.com.taldetia.e;
 import cn.com.taldetia.entity.HomeMeetingGoodsBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import cn.com.taldetia.entity.MeetingDetailBean;
@@ -234,7 +234,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
      * remindStatus rather than flipped locally.
      */
     private void changeNoticeState(HotMeetingListBean item) {
-        e.c(item.getExhibitionParkId(), result -> {
+        OrderApi.changeRemindStatus(item.getExhibitionParkId(), result -> {
             // The work is posted to the UI thread because it changes the bean, refreshes views and
             // shows a message.
             mActivity.runOnUiThread(() -> {

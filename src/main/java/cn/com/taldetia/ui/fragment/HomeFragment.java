@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.com.taldetia.AIFocusApp;
+import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.ActMeetingAdapter;
 import cn.com.taldetia.adapter.ActSpecialAdapter;
@@ -31,7 +32,6 @@ import cn.com.taldetia.adapter.ActThreeMeetingAdapter;
 import cn.com.taldetia.adapter.MyFragmentPagerAdapter;
 import cn.com.taldetia.adapter.TodayBrandAdapter;
 import cn.com.taldetia.adapter.TodayBrandListAdapter;
-import cn.com.taldetia.e;
 import cn.com.taldetia.entity.ActConfig;
 import cn.com.taldetia.entity.ColorAndWord;
 import cn.com.taldetia.entity.HomeBannerBean;
@@ -374,7 +374,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
         showErrorPage(false, "");
 
-        e.a(1, 1,
+        OrderApi.queryBanner(1, 1,
                 httpResult -> mActivity.runOnUiThread(() -> {
                 if(httpResult.getStatus()) {
                     List<HomeBannerBean> list = JSON.parseObject(httpResult.getEntry().toString(),
@@ -395,14 +395,14 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 }
         }));
 
-        e.a(result -> mActivity.runOnUiThread(() -> {
+        OrderApi.getNoticeList(result -> mActivity.runOnUiThread(() -> {
             setNoticeList(result);
         }));
 
         // The reward center is queried only for a logged-in user. Otherwise its dot is hidden and
         // mRewardCenterUrl stays unset, so onClick does nothing.
         if(AIFocusApp.appInfo.isLogin()) {
-            e.e((e.c) (status, errorcode, response) -> mActivity.runOnUiThread(() -> {
+            OrderApi.queryRewardCenterFlag((status, errorcode, response) -> mActivity.runOnUiThread(() -> {
                 if(status && response != null) {
                     RewardCenterBean rewardCenterBean = JSON.parseObject(response, RewardCenterBean.class);
                     mRewardCenterUrl = rewardCenterBean.getUrl();
@@ -471,7 +471,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
     private void queryHykSaleActiveList() {
 
-        e.a((Long) null, new e.e_2() {
+        OrderApi.queryHykSaleActiveList(null, new OrderApi.HttpResultCallback() {
 
             private void handleResult(HttpResult result) {
                 if (result == null) {
@@ -537,7 +537,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
      * 专场列表
      */
     public void getSpecialSubject() {
-        e.j((status, errorcode, response) -> {
+        OrderApi.getSpecialSubjects((status, errorcode, response) -> {
             if(isActivityNull()) return;
             getActivity().runOnUiThread(() -> {
                 // A failed request keeps the list already shown. The area is hidden only when
@@ -631,7 +631,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
      * 获取会场分类
      */
     public void getMeetingTypeList(boolean isHeader) {
-        e.l((status, errorcode, response) -> mActivity.runOnUiThread(() -> {
+        OrderApi.getMeetingTypes((status, errorcode, response) -> mActivity.runOnUiThread(() -> {
 
             // During a pull-down refresh, a failure or an empty response only ends the refresh,
             // and the tabs keep their current types.
@@ -817,7 +817,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
      * 热门品牌
      */
     public void getMajorSuitList() {
-        e.k((status, errorcode, response) -> mActivity.runOnUiThread(() -> {
+        OrderApi.getTodayBrands((status, errorcode, response) -> mActivity.runOnUiThread(() -> {
             if(status && !TextUtils.isEmpty(response)) {
                 TodayBrandBean todayBrandBean = JSON.parseObject(response, TodayBrandBean.class);
 
@@ -1058,7 +1058,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }
 
         //预告场次
-        e.a(1, 1, 5,
+        OrderApi.getMeetingList(1, 1, 5, 0L,
                 new ArrayList<>(), result -> {
 
                     if (result != null) {

@@ -2,8 +2,8 @@ package cn.com.taldetia.ui.fragment;
 
 import android.os.Bundle;
 
+import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.adapter.HotMeetingAdapter;
-import cn.com.taldetia.e;
 import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
@@ -54,7 +54,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
         if (isContainBanner) {
             startLoading();
         }
-        e.a(page, PAGE_SIZE, 1, categoryId, ids, result -> {
+        OrderApi.getMeetingList(page, PAGE_SIZE, 1, categoryId, ids, result -> {
             // Responses arriving after detach or while the activity is finishing are dropped.
             if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -120,7 +120,7 @@ public class HotMeetingFragment extends BaseMeetingFragment {
      */
     final void getBannerList(List<HotMeetingListBean> bean) {
         // On failure mBannerBeanList keeps its previous value, and meetings are inserted anyway.
-        e.a(1, 2, result -> {
+        OrderApi.queryBanner(1, 2, result -> {
             mActivity.runOnUiThread(() -> {
                 endLoading();
                 if (result.getStatus()) {

@@ -2,8 +2,8 @@ package cn.com.taldetia.ui.fragment;
 
 import android.os.Bundle;
 
+import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.adapter.PreMeetingAdapter;
-import cn.com.taldetia.e;
 import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import com.lorsato.upgrade.entity.HttpResult;
@@ -37,8 +37,8 @@ public class PreMeetingFragment extends BaseMeetingFragment {
     if (showProgress) {
       startLoading();
     }
-    e
-        .a(loadPage, 10, 5, categoryId,
+    OrderApi
+        .getMeetingList(loadPage, 10, 5, categoryId,
             alreadyShowIdList, result -> mActivity.runOnUiThread(new Runnable() {
                   @Override
                   public void run() {

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.com.taldetia.OrderApi;
 import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.BroadGoodsAdapter;
-import cn.com.taldetia.e;
 import cn.com.taldetia.entity.BroadGoodsResult;
 import cn.com.taldetia.entity.BroadGoodsSet;
 import com.lorsato.upgrade.entity.HttpResult;
@@ -230,7 +230,7 @@ public class BroadGoodsActivity extends BaseActivity {
      * 播货页面请求
      */
     private void queryBatchBroadcastPage() {
-        e.a(mExhibitionParkId, result -> {
+        OrderApi.queryHykSaleActiveList(mExhibitionParkId, result -> {
             dismissLoading();
             onDataReady(result);
         });
@@ -568,7 +568,7 @@ public class BroadGoodsActivity extends BaseActivity {
      */
     private void getBroadcastImg(List<Long> id, int imgType) {
         showLoading(R.string.image_loading);
-        e.a(id, imgType, mAddPriceDefault, (success, message, imgArray) -> {
+        OrderApi.getBroadcastImg(id, imgType, mAddPriceDefault, (success, message, imgArray) -> {
             // An empty image array ends the request with the server message, or a default text
             // when there is none.
             if (TextUtils.isEmpty(imgArray)) {
@@ -611,7 +611,7 @@ public class BroadGoodsActivity extends BaseActivity {
      * 播货回调
      */
     final void broadGoodsCallback(List<Long> ids, int broadcastType) {
-        e.a(mExhibitionParkId, ids, broadcastType, (success, message, body) -> {
+        OrderApi.broadGoodsCallback(mExhibitionParkId, ids, broadcastType, (success, message, body) -> {
             // An empty or unparseable body leaves the list as it is; the "已播" marks are not
             // updated.
             if (TextUtils.isEmpty(body)) {
@@ -736,7 +736,7 @@ public class BroadGoodsActivity extends BaseActivity {
      */
     private void generateShareLink(List<Long> pitemIdList) {
         showLoading(R.string.image_loading);
-        e.a(mExhibitionParkId, pitemIdList, mAddPriceDefault, ret -> runOnUiThread(() -> {
+        OrderApi.generateShareLink(mExhibitionParkId, pitemIdList, mAddPriceDefault, ret -> runOnUiThread(() -> {
             // Covers a missing response, a false status and a missing entry. The server message is
             // preferred, with a string resource as fallback.
             if (ret == null || !ret.getStatus() || ret.getEntry() == null) {

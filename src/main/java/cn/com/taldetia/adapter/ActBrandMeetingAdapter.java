@@ -9,8 +9,8 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.base.BaseAdapter;
 import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.ActivityComponent;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.q;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.ImageOptions;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -45,14 +45,14 @@ public class ActBrandMeetingAdapter extends BaseAdapter<ActivityComponent> {
         // Image paths are relative and get the fixed CDN prefix; concat needs a non-null path.
         // Only the activity image gets a placeholder, the logo does not.
         ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(activityComponent.getBrandLogo()), ivBrandLogo);
-        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(activityComponent.getImageUrl()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
+        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(activityComponent.getImageUrl()), ivActImg, ImageOptions.getOptions(R.drawable.meeting_detail_img_default));
 
         tvName.setText(activityComponent.getBrandName());
         tvCoupon.setText(activityComponent.getCopyWriting());
 
         // The cast needs the adapter to be built with an Activity context. The row click sends the
         // sub-exhibition type and exhibition id.
-        holder.itemView.setOnClickListener(v -> q.a((Activity)context, activityComponent.getSubExhibitionType()
+        holder.itemView.setOnClickListener(v -> ExhibitionNavigator.openExhibition((Activity)context, activityComponent.getSubExhibitionType()
                 , activityComponent.getExhibitionId()));
     }
 }

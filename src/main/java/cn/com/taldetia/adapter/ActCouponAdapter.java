@@ -8,8 +8,8 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.base.BaseAdapter;
 import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.PitemAttributes;
-import cn.com.taldetia.utils.q;
-import cn.com.taldetia.utils.r;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.PriceFormatter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class ActCouponAdapter extends BaseAdapter<PitemAttributes.CouponTemplate
 
         final PitemAttributes.CouponTemplateDTOSBean item = datas.get(position);
 
-        tvPrice.setText(r.b(item.getPreferentialAmount()));
+        tvPrice.setText(PriceFormatter.format(item.getPreferentialAmount()));
         tvUseCondition.setText(item.getConstraintNote());
         tvBrandName.setText(item.getExhibitionName());
 
@@ -48,10 +48,10 @@ public class ActCouponAdapter extends BaseAdapter<PitemAttributes.CouponTemplate
             @Override
             public void onClick(View v) {
 
-                // Both labels lead to the same call. It runs only when q.e returns true for this
-                // activity.
-                if (q.e((Activity) context)) {
-                    q.a((Activity) context, item.getUsePlaceBody());
+                // Both labels lead to the same call. It runs only when
+                // ExhibitionNavigator.canNavigate returns true for this activity.
+                if (ExhibitionNavigator.canNavigate((Activity) context)) {
+                    ExhibitionNavigator.openExhibition((Activity) context, item.getUsePlaceBody());
                 }
             }
         });

@@ -16,11 +16,11 @@ import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.ActConfig;
 import cn.com.taldetia.entity.ColorAndWord;
 import cn.com.taldetia.entity.SpecialSubject;
-import cn.com.taldetia.utils.c;
-import cn.com.taldetia.utils.d;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.q;
-import cn.com.taldetia.utils.r;
+import cn.com.taldetia.utils.DensityUtils;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.ImageOptions;
+import cn.com.taldetia.utils.PriceFormatter;
+import cn.com.taldetia.utils.ScreenUtils;
 import cn.com.taldetia.utils.view.b;
 
 import java.util.List;
@@ -42,10 +42,10 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
     public ActSpecialAdapter(Context context, List<SpecialSubject> datas) {
         super(context, datas);
 
-        // The width is c.a(context) minus d.a(context, 30). The height keeps a 23:8 ratio.
+        // The width is the screen width minus 30dp. The height keeps a 23:8 ratio.
         // Multiplying before dividing keeps precision: width 1050 gives 8400 / 23 = 365 after
         // integer truncation.
-        mImageWidth = c.a(context) - d.a(context, 30);
+        mImageWidth = ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 30);
         mImageHeight = mImageWidth * 8 / 23;
     }
 
@@ -81,9 +81,9 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
 
         // String + turns a null logo path into the text "null" instead of throwing. The big image
         // shows the brand logo with a banner placeholder.
-        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("http://cdn.store.example/" + subject.getBrandLogo(), ivActImg, i.a(R.drawable.banner_default));
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage("http://cdn.store.example/" + subject.getBrandLogo(), ivActImg, ImageOptions.getOptions(R.drawable.banner_default));
 
-        tvActTitle.setText(r.d(subject.getComponentName()));
+        tvActTitle.setText(PriceFormatter.safeText(subject.getComponentName()));
 
         // Color and title icons are applied only when ActConfig holds a ColorAndWord.
         // Color.parseColor throws IllegalArgumentException for text that is not a color.
@@ -100,9 +100,9 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
             // TextUtils.isEmpty treats null and "" alike. Without a link URL the exhibition park
             // id is used; otherwise the link type and URL are used.
             if (TextUtils.isEmpty(subject.getLinkUrl())) {
-                q.a(context, r.c(subject.getExhibitionParkId()));
+                ExhibitionNavigator.openExhibition(context, PriceFormatter.toLong(subject.getExhibitionParkId()));
             } else {
-                q.a((Activity) context, subject.getLinkType(), subject.getLinkUrl());
+                ExhibitionNavigator.openLink((Activity) context, subject.getLinkType(), subject.getLinkUrl());
             }
         });
 
@@ -202,9 +202,9 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
      */
     private void gotoSecondPage(SpecialSubject.SonSpecialSubjectListBean son) {
         if (TextUtils.isEmpty(son.getLinkUrl())) {
-            q.a(context, r.c(son.getExhibitionParkId()));
+            ExhibitionNavigator.openExhibition(context, PriceFormatter.toLong(son.getExhibitionParkId()));
         } else {
-            q.a((Activity) context, son.getLinkType(), son.getLinkUrl());
+            ExhibitionNavigator.openLink((Activity) context, son.getLinkType(), son.getLinkUrl());
         }
     }
 }

@@ -9,9 +9,9 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.adapter.base.BaseAdapter;
 import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.PitemAttributes;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.q;
-import cn.com.taldetia.utils.r;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.ImageOptions;
+import cn.com.taldetia.utils.PriceFormatter;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -50,17 +50,17 @@ public class ActThreeMeetingAdapter extends BaseAdapter<PitemAttributes.HykElven
 
         // The image path gets the CDN prefix via concat, so it must be non-null. The placeholder
         // shows until it loads.
-        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(item.getHeadPicturesOfOne()), ivActImg, i.a(R.drawable.meeting_detail_img_default));
+        ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(item.getHeadPicturesOfOne()), ivActImg, ImageOptions.getOptions(R.drawable.meeting_detail_img_default));
 
         tvName.setText(item.getName());
-        // All three prices pass through r.b and get a ¥ prefix. Locale.CHINA keeps the formatting
-        // independent of the device locale.
-        tvAgentPrice.setText(String.format(Locale.CHINA, "¥%s", r.b(item.getAgentPrice())));
-        tvPrice.setText(String.format(Locale.CHINA, "¥%s", r.b(item.getMinPrice())));
-        tvOriginPrice.setText(String.format(Locale.CHINA, "¥%s", r.b(item.getMinOriginPrice())));
+        // All three prices pass through PriceFormatter.format and get a ¥ prefix. Locale.CHINA
+        // keeps the formatting independent of the device locale.
+        tvAgentPrice.setText(String.format(Locale.CHINA, "¥%s", PriceFormatter.format(item.getAgentPrice())));
+        tvPrice.setText(String.format(Locale.CHINA, "¥%s", PriceFormatter.format(item.getMinPrice())));
+        tvOriginPrice.setText(String.format(Locale.CHINA, "¥%s", PriceFormatter.format(item.getMinOriginPrice())));
 
         // The cast needs an Activity context. The row click uses exhibitionParkId, not the item's
         // own id.
-        holder.itemView.setOnClickListener(v -> q.a((Activity) context, item.getSubExhibitionType(), item.getExhibitionParkId()));
+        holder.itemView.setOnClickListener(v -> ExhibitionNavigator.openExhibition((Activity) context, item.getSubExhibitionType(), item.getExhibitionParkId()));
     }
 }

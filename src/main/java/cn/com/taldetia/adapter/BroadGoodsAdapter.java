@@ -13,8 +13,8 @@ import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.ExhibitionParkConfigBean;
 import cn.com.taldetia.entity.PitemListBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.r;
+import cn.com.taldetia.utils.ImageOptions;
+import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.widget.LeftImageTextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -75,13 +75,13 @@ public class BroadGoodsAdapter extends BaseAdapter<PitemListBean> {
         tvGoodsNo.setText(String.format(Locale.CHINA, "货号：%s", goodsID));
 
         // The markup is added before dividing. For example, agentPrice 1990 plus markup 500 passes
-        // 24.9 to r.c.
-        tvGoodsPrice.setText(String.format(Locale.CHINA, "代购价：¥%s", r.c((item.getAgentPrice() + mAddPriceDefault) / 100d)));
+        // 24.9 to PriceFormatter.convertToYuan.
+        tvGoodsPrice.setText(String.format(Locale.CHINA, "代购价：¥%s", PriceFormatter.convertToYuan((item.getAgentPrice() + mAddPriceDefault) / 100d)));
 
         // The markup hint is shown only for a positive amount. Zero or negative hides it.
         if (mAddPriceDefault > 0) {
             tvAddPrice.setVisibility(View.VISIBLE);
-            tvAddPrice.setText(String.format(Locale.CHINA, "【已加价%s元】", r.c(mAddPriceDefault / 100d)));
+            tvAddPrice.setText(String.format(Locale.CHINA, "【已加价%s元】", PriceFormatter.convertToYuan(mAddPriceDefault / 100d)));
         } else {
             tvAddPrice.setVisibility(View.GONE);
         }
@@ -90,7 +90,7 @@ public class BroadGoodsAdapter extends BaseAdapter<PitemListBean> {
             // The picture viewer opens at index 0 only when full-size pictures exist. Otherwise
             // the click does nothing.
             if (item.getHeadPicturesMax() != null && item.getHeadPicturesMax().size() > 0)
-                i.a((Activity) context, item.getHeadPicturesMax(), 0);
+                ImageOptions.showImages((Activity) context, item.getHeadPicturesMax(), 0);
         });
     }
 
@@ -107,7 +107,7 @@ public class BroadGoodsAdapter extends BaseAdapter<PitemListBean> {
             ivFirstImg.setImageResource(R.drawable.meeting_logo_default);
         } else {
             ImageLoader.getInstance().displayImage("http://cdn.store.example/".concat(imgUrlList.get(0)),
-                    ivFirstImg, i.a(R.drawable.meeting_detail_img_default));
+                    ivFirstImg, ImageOptions.getOptions(R.drawable.meeting_detail_img_default));
         }
 
         ivSoldOut.setVisibility(item.getInventory() > 0 ? View.GONE : View.VISIBLE);

@@ -17,10 +17,10 @@ import cn.com.taldetia.entity.HomeBannerBean;
 import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
+import cn.com.taldetia.utils.DateUtils;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.ImageOptions;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.q;
-import cn.com.taldetia.utils.v;
 import cn.com.taldetia.widget.CircleImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -103,7 +103,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             MeetingViewHolder meetingViewHolder = (MeetingViewHolder) holder;
             final HotMeetingListBean meetingBean = beanArrayList.get(position).getHotMeetingListBean();
             HotMeetingListBean.ExhibitionParkConfigObjBean configObjBean = meetingBean.getExhibitionParkConfigObj();
-            ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
+            ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), meetingViewHolder.ivMeetingLogo, ImageOptions.getOptions(R.drawable.meeting_logo_default));
 
             String subExhibitionParkName = meetingBean.getExhibitionParkConfigObj().getSubExhibitionParkName();
             // The two names are joined with no separator, so "A" and "B" give "AB". A null or
@@ -113,7 +113,7 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             meetingViewHolder.tvMeetingTitle.setText(meetingTitle);
             meetingViewHolder.tvMeetingDesc.setText(configObjBean.getIntrodu());
 
-            final String endTime = v.b(
+            final String endTime = DateUtils.format(
                     meetingBean.getGmtEnd(),
                     "MM月dd日 HH:mm 结束");
             meetingViewHolder.tvEndTime.setText(endTime);
@@ -161,11 +161,11 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
             }
 
             // 详情
-            meetingViewHolder.itemView.setOnClickListener(v -> q.a(mActivity, meetingBean.getExhibitionParkId()));
-            meetingViewHolder.llBroadcast.setOnClickListener(v -> q.a(mActivity,
+            meetingViewHolder.itemView.setOnClickListener(v -> ExhibitionNavigator.openExhibition(mActivity, meetingBean.getExhibitionParkId()));
+            meetingViewHolder.llBroadcast.setOnClickListener(v -> ExhibitionNavigator.openBroadcast(mActivity,
                     meetingBean.getExhibitionParkId(), meetingBean.getExhibitionParkName(), 1));
             // 简介
-            meetingViewHolder.tvMeetingDesc.setOnClickListener(v -> q.a(mActivity,
+            meetingViewHolder.tvMeetingDesc.setOnClickListener(v -> ExhibitionNavigator.openExhibition(mActivity,
                     meetingBean.getExhibitionParkId()));
             // 长按提示
             meetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
@@ -179,9 +179,9 @@ public class HotMeetingAdapter extends RecyclerView.Adapter {
         } else {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             final HomeBannerBean bannerBean = beanArrayList.get(position).getHomeBannerBean();
-            ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + bannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, i.a(R.drawable.banner_default));
+            ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + bannerBean.getCompomentUrl(), bannerViewHolder.ivBanner, ImageOptions.getOptions(R.drawable.banner_default));
 
-            bannerViewHolder.ivBanner.setOnClickListener(v -> q.a(mActivity, bannerBean.getLinkType(), bannerBean.getLinkUrl()));
+            bannerViewHolder.ivBanner.setOnClickListener(v -> ExhibitionNavigator.openLink(mActivity, bannerBean.getLinkType(), bannerBean.getLinkUrl()));
         }
     }
 

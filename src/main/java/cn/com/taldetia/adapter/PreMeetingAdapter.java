@@ -17,10 +17,10 @@ import cn.com.taldetia.entity.HomeMeetingGoodsBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import cn.com.taldetia.entity.MeetingDetailBean;
 import cn.com.taldetia.ui.dialog.DialogUtils;
+import cn.com.taldetia.utils.DateUtils;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.ImageOptions;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.q;
-import cn.com.taldetia.utils.v;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -89,7 +89,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
         PreMeetingViewHolder premeetingViewHolder = (PreMeetingViewHolder) holder;
         final HotMeetingListBean meetingBean = beanArrayList.get(position);
         HotMeetingListBean.ExhibitionParkConfigObjBean configObjBean = meetingBean.getExhibitionParkConfigObj();
-        ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), premeetingViewHolder.ivMeetingLogo, i.a(R.drawable.meeting_logo_default));
+        ImageLoader.getInstance().displayImage("http://cdn.shop.example/" + configObjBean.getIconImageUrl(), premeetingViewHolder.ivMeetingLogo, ImageOptions.getOptions(R.drawable.meeting_logo_default));
 
         String subExhibitionParkName = meetingBean.getExhibitionParkConfigObj().getSubExhibitionParkName();
         String meetingTitle = !TextUtils.isEmpty(subExhibitionParkName) ? meetingBean.getExhibitionParkName() + subExhibitionParkName : meetingBean.getExhibitionParkName();
@@ -97,7 +97,7 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
 
         premeetingViewHolder.tvMeetingDesc.setText(configObjBean.getIntrodu());
 
-        final String startTime = v.b(
+        final String startTime = DateUtils.format(
                 meetingBean.getGmtStart(),
                 "MM月dd日 HH:mm 开始");
         premeetingViewHolder.tvStartTime.setText(startTime);
@@ -164,8 +164,8 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
             ((PreGoodsAdapter) premeetingViewHolder.recyclerGoods.getAdapter()).setData(goodsList.subList(0, numberGoods), exhibitionParkId);
         }
 
-        premeetingViewHolder.itemView.setOnClickListener(v -> q.a(mActivity, exhibitionParkId));
-        premeetingViewHolder.tvMeetingDesc.setOnClickListener(v -> q.a(mActivity, exhibitionParkId));
+        premeetingViewHolder.itemView.setOnClickListener(v -> ExhibitionNavigator.openExhibition(mActivity, exhibitionParkId));
+        premeetingViewHolder.tvMeetingDesc.setOnClickListener(v -> ExhibitionNavigator.openExhibition(mActivity, exhibitionParkId));
         // 长按提示
         premeetingViewHolder.tvMeetingDesc.setOnLongClickListener(v -> {
             DialogUtils.showCopyMenu(mActivity, ((PreMeetingViewHolder) holder).tvMeetingDesc);
@@ -179,8 +179,8 @@ public class PreMeetingAdapter extends RecyclerView.Adapter {
                 R.mipmap.ic_set_up_notice : R.mipmap.ic_not_set_notice);
 
         premeetingViewHolder.llCancelNotice.setOnClickListener(v -> {
-            // The toggle runs only when q.e(mActivity) returns true.
-            if (q.e(mActivity)) {
+            // The toggle runs only when ExhibitionNavigator.canNavigate(mActivity) returns true.
+            if (ExhibitionNavigator.canNavigate(mActivity)) {
                 changeNoticeState(meetingBean);
             }
         });

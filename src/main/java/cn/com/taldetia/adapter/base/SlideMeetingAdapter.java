@@ -11,8 +11,8 @@ import android.widget.TextView;
 import cn.com.taldetia.R;
 import cn.com.taldetia.entity.MeetingPlace;
 import cn.com.taldetia.ui.activity.MeetingDetailActivity;
-import cn.com.taldetia.utils.i;
-import cn.com.taldetia.utils.p;
+import cn.com.taldetia.utils.ImageOptions;
+import cn.com.taldetia.utils.Router;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -54,14 +54,14 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
                 mMeetingName = mMeetingName.concat(exhibitionParkConfigObj.getSubExhibitionParkName());
             }
             tvMeetingName.setText(mMeetingName);
-            ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getIconImageUrl()), ivMeetingLogo, i.a(R.drawable.meeting_detail_img_default));
+            ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getIconImageUrl()), ivMeetingLogo, ImageOptions.getOptions(R.drawable.meeting_detail_img_default));
             // TextUtils.isEmpty is true for null or empty, so the horn label is hidden unless a
             // URL is present.
             if (TextUtils.isEmpty(exhibitionParkConfigObj.getHornIconUrl())) {
                 ivLabel.setVisibility(View.GONE);
             } else {
                 ivLabel.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, i.a(R.drawable.meeting_detail_img_default));
+                ImageLoader.getInstance().displayImage("http://cdn.shop.example/".concat(exhibitionParkConfigObj.getHornIconUrl()), ivLabel, ImageOptions.getOptions(R.drawable.meeting_detail_img_default));
             }
         } else {
             tvMeetingName.setText(mMeetingName);
@@ -75,7 +75,7 @@ public class SlideMeetingAdapter extends BaseAdapter<MeetingPlace> {
             long exhibitionParkId = place.getExhibitionParkId();
             Bundle bundle = new Bundle();
             bundle.putLong("exhibitionParkId", exhibitionParkId);
-            p.a((Activity) context, MeetingDetailActivity.class, bundle);
+            Router.go((Activity) context, MeetingDetailActivity.class, bundle);
         });
     }
 }

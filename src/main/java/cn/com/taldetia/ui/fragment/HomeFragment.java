@@ -1,6 +1,5 @@
 package cn.com.taldetia.ui.fragment;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -52,11 +51,12 @@ import cn.com.taldetia.entity.TodayBrandBean;
 import cn.com.taldetia.main.ui.MainActivity;
 import cn.com.taldetia.ui.activity.search.SearchActivity;
 import cn.com.taldetia.find.material.ui.adapter.BannerImageLoader;
+import cn.com.taldetia.utils.DensityUtils;
+import cn.com.taldetia.utils.ExhibitionNavigator;
+import cn.com.taldetia.utils.PriceFormatter;
+import cn.com.taldetia.utils.Router;
+import cn.com.taldetia.utils.ScreenUtils;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.d;
-import cn.com.taldetia.utils.p;
-import cn.com.taldetia.utils.q;
-import cn.com.taldetia.utils.r;
 import cn.com.taldetia.widget.LazyLoadFragment;
 import cn.com.taldetia.widget.VerticalTextView;
 import cn.com.taldetia.widget.a_2;
@@ -153,8 +153,8 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        cn.com.taldetia.utils.c.c(getActivity());
-        cn.com.taldetia.utils.c.a(getActivity());
+        ScreenUtils.initStatusBar(getActivity());
+        ScreenUtils.getScreenWidth(getActivity());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -285,7 +285,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
     private void initListener() {
         // Scroll distance past which the title bar is shown fully.
-        int offset = d.a(getContext(), 200);
+        int offset = DensityUtils.dp2px(getContext(), 200);
         appBarlayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // The offset callback can fire after the fragment is detached, when there is no
             // context for colors.
@@ -441,8 +441,8 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             if (attributes.getActivityComponentType() == 5 && !CollectionUtils.isEmpty(attributes.getHykElvenPitemDTOS())) {//普通会场，3列
                 view = onCreateActView(attributes.getMarketName());
                 recyclerView = (RecyclerView) view.findViewById(R.id.rv_act_list);
-                int paddingRight = d.a(getActivity(), 8);
-                recyclerView.setPadding(d.a(getActivity(), 15), 0, paddingRight, paddingRight);
+                int paddingRight = DensityUtils.dp2px(getActivity(), 8);
+                recyclerView.setPadding(DensityUtils.dp2px(getActivity(), 15), 0, paddingRight, paddingRight);
 
                 cn.com.taldetia.utils.view.c.a(getActivity(), recyclerView, 3);
                 ActThreeMeetingAdapter adapter = new ActThreeMeetingAdapter(getActivity(),
@@ -452,8 +452,8 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             }else if (attributes.getActivityComponentType() == 7 && !CollectionUtils.isEmpty(attributes.getActivityComponentDTOS())) {//品牌会场，2列
                 view = onCreateActView(attributes.getMarketName());
                 recyclerView = (RecyclerView) view.findViewById(R.id.rv_act_list);
-                int paddingRight = d.a(getActivity(), 10);
-                recyclerView.setPadding(d.a(getActivity(), 15), 0, paddingRight, paddingRight);
+                int paddingRight = DensityUtils.dp2px(getActivity(), 10);
+                recyclerView.setPadding(DensityUtils.dp2px(getActivity(), 15), 0, paddingRight, paddingRight);
 
                 cn.com.taldetia.utils.view.c.a(getActivity(), recyclerView, 2);
                 ActMeetingAdapter adapter = new ActMeetingAdapter(getActivity(),
@@ -528,7 +528,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
         // Recorded so setActTitleTextColor can recolor every section title.
         mTvTitleList.add(tvTitle);
-        tvTitle.setText(r.d(title));
+        tvTitle.setText(PriceFormatter.safeText(title));
 
         return view;
     }
@@ -725,7 +725,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
             banner.setOnBannerListener(position -> {
                 HomeBannerBean bean = bannerList.get(position);
-                q.a(mActivity, bean.getLinkType(), bean.getLinkUrl());
+                ExhibitionNavigator.openLink(mActivity, bean.getLinkType(), bean.getLinkUrl());
             });
         }else {
             banner.setVisibility(View.GONE);
@@ -757,7 +757,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
     }
 
     private void gotoDiscover(int pageIndex) {
-        if(!q.e(getContext())) {
+        if(!ExhibitionNavigator.canNavigate(getContext())) {
             return;
         }
 
@@ -857,7 +857,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             tvTitle.setVisibility(View.GONE);
         }else {
             tvTitle.setVisibility(View.VISIBLE);
-            tvTitle.setText(r.d(title));
+            tvTitle.setText(PriceFormatter.safeText(title));
         }
     }
 
@@ -918,8 +918,8 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             return;
         }
 
-        Integer bgColor = r.e(colorAndWord.getBackgroundColor());
-        // When r.e yields null for a color, that color is left unchanged.
+        Integer bgColor = PriceFormatter.parseColorOrNull(colorAndWord.getBackgroundColor());
+        // When a color does not parse, that color is left unchanged.
         if (bgColor != null) {
             rlTodayBrand.setBackgroundColor(bgColor);
             rvActArea.setBackgroundColor(bgColor);
@@ -927,7 +927,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }
 
         TextView tvTitle = (TextView) findViewById(R.id.tv_act_title);
-        Integer textColor = r.e(colorAndWord.getTextColor());
+        Integer textColor = PriceFormatter.parseColorOrNull(colorAndWord.getTextColor());
         if (textColor != null) {
             tvTitle.setTextColor(textColor);
             setActTitleTextColor(colorAndWord);
@@ -941,7 +941,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         }
 
         if (!CollectionUtils.isEmpty(mTvTitleList)) {
-            Integer color = r.e(colorAndWord.getTextColor());
+            Integer color = PriceFormatter.parseColorOrNull(colorAndWord.getTextColor());
             if (color == null) {
                 return;
             }
@@ -967,9 +967,9 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
 
             case R.id.ll_reward_center://有赏
                 // The dot is cleared before the reward page opens. Nothing happens without a URL.
-                if(q.e(mActivity) && !TextUtils.isEmpty(mRewardCenterUrl)) {
+                if(ExhibitionNavigator.canNavigate(mActivity) && !TextUtils.isEmpty(mRewardCenterUrl)) {
                     setRewardCenterPoint(false);
-                    q.a((Context) mActivity, mRewardCenterUrl);
+                    ExhibitionNavigator.openLink(mActivity, mRewardCenterUrl);
                 }
                 break;
 
@@ -990,7 +990,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             break;
 
             case R.id.iv_search_btn://搜索
-                p.a(mActivity, SearchActivity.class);
+                Router.go(mActivity, SearchActivity.class);
                 break;
 
             default:

@@ -10,8 +10,8 @@ import cn.com.taldetia.entity.HotMeetingAndBannerListBean;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.RefreshHomeEvent;
+import cn.com.taldetia.utils.NetworkUtils;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.l;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -266,14 +266,14 @@ public class HotMeetingFragment extends BaseMeetingFragment {
 
     @Override
     public void retry() {
-        if (l.a(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             getHotMeetingData(1, true, new ArrayList<>());
         }
     }
 
     @Override
     public void loadMore() {
-        if (l.a(getContext())) {
+        if (NetworkUtils.isNetworkAvailable(getContext())) {
             // Calls made while a request is in flight are ignored.
             if (isLoadFinish) {
                 isLoadFinish = false;

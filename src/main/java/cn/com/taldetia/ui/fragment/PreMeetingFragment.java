@@ -8,8 +8,8 @@ import cn.com.taldetia.entity.HomeMeetingTabEvent;
 import cn.com.taldetia.entity.HotMeetingListBean;
 import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.RefreshHomeEvent;
+import cn.com.taldetia.utils.NetworkUtils;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.l;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -169,14 +169,14 @@ public class PreMeetingFragment extends BaseMeetingFragment {
   @Override
   public void loadMore() {
     // Loads the next page only after the previous load has finished.
-    if (l.a(getContext()) && isLoadFinish) {
+    if (NetworkUtils.isNetworkAvailable(getContext()) && isLoadFinish) {
       getMeetingData(mPage, false, mAlreadyShowMeetingIdList);
     }
   }
 
   @Override
   public void retry() {
-    if (l.a(getContext())) {
+    if (NetworkUtils.isNetworkAvailable(getContext())) {
       getMeetingData(1, true, new ArrayList<Long>());
     }
   }

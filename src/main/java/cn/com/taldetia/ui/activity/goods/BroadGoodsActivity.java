@@ -24,15 +24,15 @@ import cn.com.taldetia.ui.dialog.BroadCastSettingDialog;
 import cn.com.taldetia.ui.dialog.DialogUtils;
 import cn.com.taldetia.ui.dialog.MeetingPlaceDialog;
 import cn.com.taldetia.ui.dialog.ShareDialog;
+import cn.com.taldetia.utils.FileDownloader;
+import cn.com.taldetia.utils.PermissionUtils;
+import cn.com.taldetia.utils.PriceFormatter;
+import cn.com.taldetia.utils.RewardToast;
+import cn.com.taldetia.utils.Router;
 import cn.com.taldetia.utils.api.MeetingPlaceApi;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.collection.PreferenceUtils;
-import cn.com.taldetia.utils.f;
-import cn.com.taldetia.utils.n;
-import cn.com.taldetia.utils.p;
-import cn.com.taldetia.utils.r;
 import cn.com.taldetia.utils.view.a_2;
-import cn.com.taldetia.utils.w;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -531,7 +531,7 @@ public class BroadGoodsActivity extends BaseActivity {
         // Storage permission is checked only on the batch image path. The request is abandoned if
         // it is not granted, and the user has to tap again.
         if (mBroadType == 1) {
-            if (!n.a(
+            if (!PermissionUtils.checkPermission(
                     this, Manifest.permission.WRITE_EXTERNAL_STORAGE, "请去设置页面开通读写权限，否则无法正常使用!",
                     1365)) {
                 return;
@@ -588,12 +588,12 @@ public class BroadGoodsActivity extends BaseActivity {
                 urls[i] = "http://cdn.shop.example/" + strs.getString(i);
             }
 
-            f.b(this, urls, true, imgList -> {
+            FileDownloader.downloadFiles(this, urls, true, imgList -> {
                 dismissLoading();
                 // If no images came back, nothing is shared and broadcast marks stay unchanged.
                 if (imgList.size() == 0) return;
                 runOnUiThread(() -> {
-                    r.a(this, "HYK", "");
+                    PriceFormatter.copyToClipboard(this, "HYK", "");
                     onShare(imgList, "", new ShareDialog.ShareActionListener() {
                         @Override
                         public void onResult(int index) {
@@ -627,7 +627,7 @@ public class BroadGoodsActivity extends BaseActivity {
                 // The reward message is shown only when the result carries the reward flag; the
                 // marks are updated either way.
                 if (result.isRewardFlag()) {//判断是否要弹出红包
-                    w.a(this.getString(R.string.broadcast_goods_reward), result.getRewardNum());
+                    RewardToast.show(this.getString(R.string.broadcast_goods_reward), result.getRewardNum());
                 }
                 updateBroadMark();
             });
@@ -723,7 +723,7 @@ public class BroadGoodsActivity extends BaseActivity {
                     PreferenceUtils.put("is_click_seeting", true);
                 });
                 tvGoto.setOnClickListener(v -> {
-                    p.a(BroadGoodsActivity.this, SetUserInfoActivity.class);
+                    Router.go(BroadGoodsActivity.this, SetUserInfoActivity.class);
                     view.setVisibility(View.GONE);
                     PreferenceUtils.put("is_click_seeting", true);
                 });
@@ -760,7 +760,7 @@ public class BroadGoodsActivity extends BaseActivity {
                 return;
             }
 
-            r.a(this, "HYK", oneKeyGoods.getShareNotes());
+            PriceFormatter.copyToClipboard(this, "HYK", oneKeyGoods.getShareNotes());
             // When there are no image paths, only the notes are shared.
             if (oneKeyGoods.getImagePathList() != null && oneKeyGoods.getImagePathList().size() >= 1) {
                 List<String> data1 = oneKeyGoods.getImagePathList();
@@ -769,17 +769,17 @@ public class BroadGoodsActivity extends BaseActivity {
                     urls[i] = "http://cdn.shop.example/" + data1.get(i);
                 }
 
-                f.b(this, urls, true,
+                FileDownloader.downloadFiles(this, urls, true,
                         imgList -> {
                             dismissLoading();
                             runOnUiThread(() -> {
-                                w.a("分享链接已复制, 可长按粘贴");
+                                RewardToast.show("分享链接已复制, 可长按粘贴");
                                 onShare(imgList, oneKeyGoods.getShareNotes(), null);
                             });
                         }
                 );
             } else {
-                w.a("分享链接已复制, 可长按粘贴");
+                RewardToast.show("分享链接已复制, 可长按粘贴");
                 dismissLoading();
                 onShare(null, oneKeyGoods.getShareNotes(), null);
             }

@@ -32,7 +32,7 @@ import cn.com.taldetia.utils.Router;
 import cn.com.taldetia.utils.api.MeetingPlaceApi;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.collection.PreferenceUtils;
-import cn.com.taldetia.utils.view.a_2;
+import cn.com.taldetia.utils.view.BroadGoodsSetLoader;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -208,9 +208,9 @@ public class BroadGoodsActivity extends BaseActivity {
      * 获取播货信息
      */
     private void getBroadcastInfo() {
-        a_2.a(this, mExhibitionParkId, new a_2.a_3() {
+        BroadGoodsSetLoader.loadSetting(this, mExhibitionParkId, new BroadGoodsSetLoader.Callback() {
             @Override
-            public void a(BroadGoodsSet info) {
+            public void onSuccess(BroadGoodsSet info) {
                 mBroadGoodsSet = info;
                 mAddPriceDefault = info.getAddPrice();
                 mAutoSkipSoldOutPitem = info.isAutoSkipSoldOutPitem();
@@ -220,7 +220,7 @@ public class BroadGoodsActivity extends BaseActivity {
             // A failed settings request still loads the goods page, using whatever markup and skip
             // flag are currently held, 0 and false on first load.
             @Override
-            public void a(boolean success, String errorMsg) {
+            public void onError(boolean success, String errorMsg) {
                 queryBatchBroadcastPage();
             }
         });
@@ -287,9 +287,9 @@ public class BroadGoodsActivity extends BaseActivity {
         if (mBroadGoodsSet != null) {
             showBroadCastDialog();
         } else {
-            a_2.a(this, mExhibitionParkId, new a_2.a_3() {
+            BroadGoodsSetLoader.loadSetting(this, mExhibitionParkId, new BroadGoodsSetLoader.Callback() {
                 @Override
-                public void a(BroadGoodsSet info) {
+                public void onSuccess(BroadGoodsSet info) {
                     mBroadGoodsSet = info;
                     mAddPriceDefault = info.getAddPrice();
                     mAutoSkipSoldOutPitem = info.isAutoSkipSoldOutPitem();
@@ -298,7 +298,7 @@ public class BroadGoodsActivity extends BaseActivity {
 
                 // On failure the dialog still opens, with mBroadGoodsSet possibly null.
                 @Override
-                public void a(boolean success, String errorMsg) {
+                public void onError(boolean success, String errorMsg) {
                     showBroadCastDialog();
                 }
             });

@@ -5,16 +5,16 @@ import android.app.Activity;
 import cn.com.taldetia.broadcast.bean.BroadGoodsSetBean;
 import cn.com.taldetia.entity.BroadGoodsSet;
 
-/** The older broadcast page's short name for {@link BroadCastSettingHelper}, with the settings as its entity. */
-public class a_2 {
+/** The older broadcast page's {@link BroadCastSettingHelper#loadSetting}, with the settings as its entity. */
+public class BroadGoodsSetLoader {
 
-    public interface a_3 {
-        void a(BroadGoodsSet info);
+    public interface Callback {
+        void onSuccess(BroadGoodsSet info);
 
-        void a(boolean showToast, String errorMsg);
+        void onError(boolean showToast, String errorMsg);
     }
 
-    public static void a(Activity activity, long exhibitionParkId, a_3 callback) {
+    public static void loadSetting(Activity activity, long exhibitionParkId, Callback callback) {
         BroadCastSettingHelper.loadSetting(activity, exhibitionParkId, new BroadCastSettingHelper.BroadGoodsSetCallback() {
             @Override
             public void onSuccess(BroadGoodsSetBean result) {
@@ -23,12 +23,12 @@ public class a_2 {
                 info.setExhibitionParkId(exhibitionParkId);
                 info.setAddPrice(result.getAddPrice());
                 info.setAutoSkipSoldOutPitem(result.getAutoSkipSoldOutPitem());
-                callback.a(info);
+                callback.onSuccess(info);
             }
 
             @Override
             public void onError(boolean showToast, String errorMsg) {
-                callback.a(showToast, errorMsg);
+                callback.onError(showToast, errorMsg);
             }
         });
     }

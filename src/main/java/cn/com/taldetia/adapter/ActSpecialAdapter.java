@@ -16,12 +16,12 @@ import cn.com.taldetia.adapter.base.BaseVH;
 import cn.com.taldetia.entity.ActConfig;
 import cn.com.taldetia.entity.ColorAndWord;
 import cn.com.taldetia.entity.SpecialSubject;
+import cn.com.taldetia.imageload.ImageLoader;
 import cn.com.taldetia.utils.DensityUtils;
 import cn.com.taldetia.utils.ExhibitionNavigator;
 import cn.com.taldetia.utils.ImageOptions;
 import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.ScreenUtils;
-import cn.com.taldetia.utils.view.b;
 
 import java.util.List;
 
@@ -145,13 +145,13 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
             final SpecialSubject.SonSpecialSubjectListBean son1 = sonList.get(0);
             tvTwoName1.setText(son1.getExhibitionParkName());
             tvTwoDes1.setText(son1.getExhibitionParkDesc());
-            b.a(context, ivTwoImg1, "http://cdn.store.example/" + son1.getSonSpecialSubjectUrl());
+            ImageLoader.load(ivTwoImg1, "http://cdn.store.example/" + son1.getSonSpecialSubjectUrl());
             rlTwoSpecial1.setOnClickListener(v -> gotoSecondPage(son1));
 
             final SpecialSubject.SonSpecialSubjectListBean son2 = sonList.get(1);
             tvTwoName2.setText(son2.getExhibitionParkName());
             tvTwoDes2.setText(son2.getExhibitionParkDesc());
-            b.a(context, ivTwoImg2, "http://cdn.store.example/" + son2.getSonSpecialSubjectUrl());
+            ImageLoader.load(ivTwoImg2, "http://cdn.store.example/" + son2.getSonSpecialSubjectUrl());
             rlTwoSpecial2.setOnClickListener(v -> gotoSecondPage(son2));
         }
     }
@@ -180,19 +180,19 @@ public class ActSpecialAdapter extends BaseAdapter<SpecialSubject> {
             final SpecialSubject.SonSpecialSubjectListBean son1 = sonList.get(0);
             tvThreeName1.setText(son1.getExhibitionParkName());
             tvThreeDes1.setText(son1.getExhibitionParkDesc());
-            b.a(context, ivThreeImg1, "http://cdn.store.example/" + son1.getSonSpecialSubjectUrl());
+            ImageLoader.load(ivThreeImg1, "http://cdn.store.example/" + son1.getSonSpecialSubjectUrl());
             llThreeSpecial1.setOnClickListener(v -> gotoSecondPage(son1));
 
             final SpecialSubject.SonSpecialSubjectListBean son2 = sonList.get(1);
             tvThreeName2.setText(son2.getExhibitionParkName());
             tvThreeDes2.setText(son2.getExhibitionParkDesc());
-            b.a(context, ivThreeImg2, "http://cdn.store.example/" + son2.getSonSpecialSubjectUrl());
+            ImageLoader.load(ivThreeImg2, "http://cdn.store.example/" + son2.getSonSpecialSubjectUrl());
             llThreeSpecial2.setOnClickListener(v -> gotoSecondPage(son2));
 
             final SpecialSubject.SonSpecialSubjectListBean son3 = sonList.get(2);
             tvThreeName3.setText(son3.getExhibitionParkName());
             tvThreeDes3.setText(son3.getExhibitionParkDesc());
-            b.a(context, ivThreeImg3, "http://cdn.store.example/" + son3.getSonSpecialSubjectUrl());
+            ImageLoader.load(ivThreeImg3, "http://cdn.store.example/" + son3.getSonSpecialSubjectUrl());
             llThreeSpecial3.setOnClickListener(v -> gotoSecondPage(son3));
         }
     }

@@ -57,9 +57,11 @@ import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.Router;
 import cn.com.taldetia.utils.ScreenUtils;
 import cn.com.taldetia.utils.collection.CollectionUtils;
+import cn.com.taldetia.utils.view.ListLayoutUtils;
+import cn.com.taldetia.utils.view.RecyclerViewUtils;
 import cn.com.taldetia.widget.LazyLoadFragment;
+import cn.com.taldetia.widget.PageIndicatorAnimator;
 import cn.com.taldetia.widget.VerticalTextView;
-import cn.com.taldetia.widget.a_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
@@ -444,7 +446,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 int paddingRight = DensityUtils.dp2px(getActivity(), 8);
                 recyclerView.setPadding(DensityUtils.dp2px(getActivity(), 15), 0, paddingRight, paddingRight);
 
-                cn.com.taldetia.utils.view.c.a(getActivity(), recyclerView, 3);
+                RecyclerViewUtils.setGridLayoutManager(getActivity(), recyclerView, 3);
                 ActThreeMeetingAdapter adapter = new ActThreeMeetingAdapter(getActivity(),
                         attributes.getHykElvenPitemDTOS());
                 recyclerView.setAdapter(adapter);
@@ -455,7 +457,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
                 int paddingRight = DensityUtils.dp2px(getActivity(), 10);
                 recyclerView.setPadding(DensityUtils.dp2px(getActivity(), 15), 0, paddingRight, paddingRight);
 
-                cn.com.taldetia.utils.view.c.a(getActivity(), recyclerView, 2);
+                RecyclerViewUtils.setGridLayoutManager(getActivity(), recyclerView, 2);
                 ActMeetingAdapter adapter = new ActMeetingAdapter(getActivity(),
                         attributes.getActivityComponentDTOS());
                 recyclerView.setAdapter(adapter);
@@ -558,7 +560,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         // The layout is set up on the first call only. Later calls swap the data into the same
         // adapter.
         if(mActSpecialAdapter == null) {
-            cn.com.taldetia.utils.view.c.a(getActivity(), rvActArea);
+            ListLayoutUtils.setLinearLayoutManager(getActivity(), rvActArea);
             mActSpecialAdapter = new ActSpecialAdapter(getActivity(), subjectList);
             rvActArea.setAdapter(mActSpecialAdapter);
         }else {
@@ -888,7 +890,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
             List<TodayBrand> todayBrandList = pageSparseArray.get(pageSparseArray.keyAt(index));
             View view = View.inflate(getActivity(), R.layout.item_viewpager_today_brand, null);
             RecyclerView rvBrand = (RecyclerView) view.findViewById(R.id.rv_brand);
-            cn.com.taldetia.utils.view.c.a(getActivity(), rvBrand, 3);
+            RecyclerViewUtils.setGridLayoutManager(getActivity(), rvBrand, 3);
             TodayBrandListAdapter adapter = new TodayBrandListAdapter(getActivity(), todayBrandList);
             rvBrand.setAdapter(adapter);
             viewList.add(view);
@@ -907,7 +909,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         // The indicator's page count must match the number of pages. It is reset to the first page
         // after each rebuild.
         indicatorRes.setIsSnap(true)
-                .setSelectAnimClass(a_2.class)
+                .setSelectAnimClass(PageIndicatorAnimator.class)
                 .setViewPager(vpTodayBrand, pageSparseArray.size());
         indicatorRes.onPageSelected(0);
     }

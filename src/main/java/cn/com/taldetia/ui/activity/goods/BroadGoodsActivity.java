@@ -18,6 +18,7 @@ import com.lorsato.upgrade.entity.HttpResult;
 import cn.com.taldetia.entity.MeetingPlace;
 import cn.com.taldetia.entity.OneKeyGoods;
 import cn.com.taldetia.entity.PitemListBean;
+import cn.com.taldetia.share.ShareHelper;
 import cn.com.taldetia.ui.activity.BaseActivity;
 import cn.com.taldetia.ui.activity.user.SetUserInfoActivity;
 import cn.com.taldetia.ui.dialog.BroadCastSettingDialog;
@@ -29,6 +30,7 @@ import cn.com.taldetia.utils.PermissionUtils;
 import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.RewardToast;
 import cn.com.taldetia.utils.Router;
+import cn.com.taldetia.utils.WeChatUtil;
 import cn.com.taldetia.utils.api.MeetingPlaceApi;
 import cn.com.taldetia.utils.collection.CollectionUtils;
 import cn.com.taldetia.utils.collection.PreferenceUtils;
@@ -791,10 +793,10 @@ public class BroadGoodsActivity extends BaseActivity {
         // nothing.
         if (CollectionUtils.isEmpty(imgs)) {
             if (TextUtils.isEmpty(msg)) return;
-            cn.com.taldetia.share.c.a(this, "", msg);
+            WeChatUtil.shareTextBySystem(this, "", msg);
         } else {
             // A null message is passed as an empty string.
-            cn.com.taldetia.share.d.a(this, !TextUtils.isEmpty(msg) ? msg : "", imgs, callback);
+            ShareHelper.share(this, !TextUtils.isEmpty(msg) ? msg : "", imgs, callback);
         }
     }
 

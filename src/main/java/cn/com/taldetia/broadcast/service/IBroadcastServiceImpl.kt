@@ -53,22 +53,22 @@ class IBroadcastServiceImpl : IBroadcastService {
     }
 
     override suspend fun queryBroadcastProducts(
-        exhibitionId: Long,
-        pageNum: Int,
-        categoryIds: MutableList<*>?
+        noOpenQRCodeAddPrice: Long,
+        shareType: Int,
+        pitemIds: MutableList<*>?
     ): Any? {
         @Suppress("UNCHECKED_CAST")
         return ExhibitionSharePosterUtil.getBroadcastImg(
             createRepository(),
-            exhibitionId,
-            (categoryIds as List<Long>?).orEmpty(),
-            pageNum
+            noOpenQRCodeAddPrice,
+            (pitemIds as List<Long>?).orEmpty(),
+            shareType
         )
     }
 
-    override suspend fun getBroadcastGoods(exhibitionId: Long?, labelIds: MutableList<*>?): Any? {
+    override suspend fun getBroadcastGoods(exhibitionParkId: Long?, pitemIds: MutableList<*>?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return RobotBroadcastUtil.getRobotMaterialUrl(createRepository(), exhibitionId, (labelIds as List<Long>?).orEmpty())
+        return RobotBroadcastUtil.getRobotMaterialUrl(createRepository(), exhibitionParkId, (pitemIds as List<Long>?).orEmpty())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -77,7 +77,7 @@ class IBroadcastServiceImpl : IBroadcastService {
     }
 
     override fun subscribeBroadcastData(
-        exhibitionId: Long,
+        pitemId: Long,
         onNextRaw: Consumer<*>?,
         errorMessageNextRaw: Consumer<*>?,
         onErrorRaw: Consumer<*>?
@@ -87,7 +87,7 @@ class IBroadcastServiceImpl : IBroadcastService {
         @Suppress("UNCHECKED_CAST") val onError = onErrorRaw as Consumer<Throwable>?
         // Without a mine service the share status is queried with user id 0 rather than skipped.
         val userId = Services.mineService()?.getUserId() ?: 0L
-        return createRepository().queryPitemShareStatus(exhibitionId, userId)
+        return createRepository().queryPitemShareStatus(pitemId, userId)
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter {
                 // Only successful responses that carry an entry reach onNext, as the entry
@@ -105,11 +105,11 @@ class IBroadcastServiceImpl : IBroadcastService {
     }
 
     override fun subscribeBroadcastStatus(
-        exhibitionId: Long,
-        exhibitionParkId: MutableList<Long>?,
+        pitemId: Long,
+        exhibitionParkIds: MutableList<Long>?,
         callback: Consumer<IBroadcastService.BroadcastStatus>?
     ): Disposable {
-        return requestBroadcastCallback(exhibitionId, exhibitionParkId, 1, callback)
+        return requestBroadcastCallback(pitemId, exhibitionParkIds, 1, callback)
     }
 
     /**
@@ -159,13 +159,13 @@ class IBroadcastServiceImpl : IBroadcastService {
     }
 
     override fun getBroadcastMaterial(
-        entryId: Long,
+        shopId: Long,
         exhibitionParkIds: MutableList<*>?
     ): Observable<*> {
         @Suppress("UNCHECKED_CAST")
         return ExhibitionSharePosterUtil.getBroadcastConfigInfoWhenShare(
             createRepository(),
-            entryId,
+            shopId,
             exhibitionParkIds as List<Long>
         )
             .map { configInfoData ->
@@ -178,10 +178,10 @@ class IBroadcastServiceImpl : IBroadcastService {
             }
     }
 
-    override suspend fun getBroadcastShareInfo(userId: Long, shareType: String?): String {
+    override suspend fun getBroadcastShareInfo(pitemId: Long, skuStyle: String?): String {
         val personalService = Services.mineService()
-        val myUserId = personalService?.getUserId() ?: 0L
-        val response = createRepository().queryPitemShareInfo(userId, myUserId, shareType)
+        val userId = personalService?.getUserId() ?: 0L
+        val response = createRepository().queryPitemShareInfo(pitemId, userId, skuStyle)
         val entry = response.entry
 
         // Failed status or a missing entry is thrown with the server's code and message, so
@@ -231,17 +231,17 @@ class IBroadcastServiceImpl : IBroadcastService {
     }
 
     private fun requestBroadcastCallback(
-        exhibitionId: Long,
-        parkId: MutableList<Long>?,
-        type: Int,
+        pitemId: Long,
+        exhibitionParkIds: MutableList<Long>?,
+        broadcastType: Int,
         callback: Consumer<IBroadcastService.BroadcastStatus>?
     ): Disposable {
-        // The endpoint takes a list of exhibition ids, so the single id is wrapped in a
+        // The endpoint takes a list of item ids, so the single id is wrapped in a
         // one-element list.
-        val ids = arrayListOf<Long>()
-        ids.add(exhibitionId)
+        val pitemIdList = arrayListOf<Long>()
+        pitemIdList.add(pitemId)
 
-        return createRepository().queryExhibitionParkShare(parkId, ids, type)
+        return createRepository().queryExhibitionParkShare(exhibitionParkIds, pitemIdList, broadcastType)
             .compose(SwitchSchedulers.getSchedulerObservable())
             .filter {
                 // Failed responses are dropped quietly, so the callback is simply never invoked

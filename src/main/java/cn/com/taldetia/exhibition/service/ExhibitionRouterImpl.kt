@@ -25,12 +25,12 @@ class ExhibitionRouterImpl : IExhibitionRouter {
     override fun init(context: Context?) = Unit
 
     override fun showMeetingDialog(
-        fm: FragmentManager,
+        fragmentManager: FragmentManager,
         exhibitionParkId: Long,
-        showRadio: Boolean,
-        callback: DialogCallback?,
+        includeAllMeeting: Boolean,
+        dialogCallback: DialogCallback?,
     ) {
-        SelectDialogHelper.showSelectDialog(fm, exhibitionParkId, showRadio, ParkSelectCallbackAdapter(callback))
+        SelectDialogHelper.showSelectDialog(fragmentManager, exhibitionParkId, includeAllMeeting, ParkSelectCallbackAdapter(dialogCallback))
     }
 
     override fun gotoMeeting(
@@ -73,37 +73,37 @@ class ExhibitionRouterImpl : IExhibitionRouter {
         goodsId: Long,
         sourceType: String?,
         track: String?,
-        showRadio: Boolean?,
+        all: Boolean?,
     ) {
-        // showRadio is sent under the key "all" and is left out when null.
+        // all is left out when null.
         navigateWithParams(
             exhibitionParkId = exhibitionParkId,
             goodsId = goodsId,
             sourceType = sourceType,
             routeName = "gotoExhibition",
             track = track,
-            all = showRadio,
+            all = all,
         )
     }
 
     override fun gotoGoodsDetailWithSource(
         goodsId: Long,
-        isFromBrandPark: Boolean,
-        attributeBrand: String?,
-        attributeModel: String?,
+        isFromExhibitionPack: Boolean,
+        attribute: String?,
+        attributeKey: String?,
         sourceType: String?,
         track: String?,
     ) {
-        // Builds its own map instead of using navigateWithParams: isFromBrandPark goes under
-        // "isFromExhibitionPack", attributeBrand under "attribute", attributeModel under
-        // "attributeKey", and no exhibitionParkId key is sent.
+        // Builds its own map instead of using navigateWithParams: it adds the
+        // "isFromExhibitionPack", "attribute" and "attributeKey" keys, and no exhibitionParkId key
+        // is sent.
         routeTo(
             params = mutableMapOf(
-                    "isFromExhibitionPack" to isFromBrandPark,
+                    "isFromExhibitionPack" to isFromExhibitionPack,
                     "goodsId" to goodsId,
                     "sourceType" to sourceType,
-                    "attribute" to attributeBrand,
-                    "attributeKey" to attributeModel,
+                    "attribute" to attribute,
+                    "attributeKey" to attributeKey,
                     "track" to track,
                 ).toJson2(),
             routeName = "gotoGoodsDetail",

@@ -15,26 +15,26 @@ public interface IExhibitionRouter extends IProvider {
      * 跳转会场
      */
     void gotoMeeting(
-            long exhibitionId,
-            long meetingId,
-            Long sessionMeetingId,
+            long exhibitionParkId,
+            long goodsId,
+            Long categoryId,
+            String categoryName,
             String sourceType,
-            String sourceId,
-            String sessionId
+            String track
     );
 
     /**
      * 跳转会场
      */
-    void gotoMeetingWithSource(long exhibitionId, long meetingId, String sourceType, String sessionId);
+    void gotoMeetingWithSource(long exhibitionParkId, long goodsId, String sourceType, String track);
 
     /**
      * 跳转会场
      */
-    void gotoMeetingByUrl(long meetingId, String sourceType, String sessionId);
+    void gotoMeetingByUrl(long exhibitionParkId, String sourceType, String track);
 
     /** 跳转到商品详情 */
-    void gotoGoodsDetail(long pitemId, String sourceType, String sessionId);
+    void gotoGoodsDetail(long goodsId, String sourceType, String track);
 
     /**
      * The goods detail of a park's goods, as the meeting page opens it; the page, activity and
@@ -67,12 +67,12 @@ public interface IExhibitionRouter extends IProvider {
     /**
      * 跳转展会
      */
-    void gotoExhibition(long exhibitionId, long topicId, String sourceType, String sourceId, Boolean isLoadDialog);
+    void gotoExhibition(long exhibitionParkId, long goodsId, String sourceType, String track, Boolean all);
 
     /**
      * 跳转商品详情
      */
-    void gotoGoodsDetailWithSource(long pitemId, boolean needLogin, String sourceType, String sourceId, String countryId, String activityId);
+    void gotoGoodsDetailWithSource(long goodsId, boolean isFromExhibitionPack, String attribute, String attributeKey, String sourceType, String track);
 
     /**
      * 跳转首页
@@ -82,7 +82,7 @@ public interface IExhibitionRouter extends IProvider {
     /**
      * 展示会话弹框
      */
-    void showMeetingDialog(FragmentManager fragmentManager, long meetingId, boolean needLogin, DialogCallback dialogCallback);
+    void showMeetingDialog(FragmentManager fragmentManager, long exhibitionParkId, boolean includeAllMeeting, DialogCallback dialogCallback);
 
     /** A link of a goods page (the goods detail's video) opens as the app opens links. */
     default void openLink(String link) {
@@ -96,12 +96,12 @@ public interface IExhibitionRouter extends IProvider {
     abstract class DefaultImpls {
         public static void gotoMeeting(
                 IExhibitionRouter $this,
-                long exhibitionId,
-                long meetingId,
-                Long sessionMeetingId,
+                long exhibitionParkId,
+                long goodsId,
+                Long categoryId,
+                String categoryName,
                 String sourceType,
-                String sourceId,
-                String sessionId,
+                String track,
                 int mask,
                 Object handler
         ) {
@@ -110,23 +110,23 @@ public interface IExhibitionRouter extends IProvider {
                         "Super calls with default arguments not supported in this target, function: gotoMeeting"
                 );
             } else {
-                // Bit 1 (exhibitionId) is never checked, so exhibitionId always passes through.
-                // meetingId defaults to 0 and the other arguments default to null.
-                long curMeetingId = (mask & 2) != 0 ? 0L : meetingId;
-                Long curSessionMeetingId = (mask & 4) != 0 ? null : sessionMeetingId;
-                String curSourceType = (mask & 8) != 0 ? null : sourceType;
-                String curSourceId = (mask & 16) != 0 ? null : sourceId;
-                String curSessionId = (mask & 32) != 0 ? null : sessionId;
-                $this.gotoMeeting(exhibitionId, curMeetingId, curSessionMeetingId, curSourceType, curSourceId, curSessionId);
+                // Bit 1 (exhibitionParkId) is never checked, so exhibitionParkId always passes through.
+                // goodsId defaults to 0 and the other arguments default to null.
+                long curGoodsId = (mask & 2) != 0 ? 0L : goodsId;
+                Long curCategoryId = (mask & 4) != 0 ? null : categoryId;
+                String curCategoryName = (mask & 8) != 0 ? null : categoryName;
+                String curSourceType = (mask & 16) != 0 ? null : sourceType;
+                String curTrack = (mask & 32) != 0 ? null : track;
+                $this.gotoMeeting(exhibitionParkId, curGoodsId, curCategoryId, curCategoryName, curSourceType, curTrack);
             }
         }
 
         public static void gotoMeetingWithSource(
                 IExhibitionRouter $this,
-                long exhibitionId,
-                long meetingId,
+                long exhibitionParkId,
+                long goodsId,
                 String sourceType,
-                String sessionId,
+                String track,
                 int mask,
                 Object handler
         ) {
@@ -135,20 +135,20 @@ public interface IExhibitionRouter extends IProvider {
                         "Super calls with default arguments not supported in this target, function: gotoMeeting"
                 );
             } else {
-                // Bits follow parameter position: 2 is meetingId (default 0), 4 is sourceType and
-                // 8 is sessionId. Bit 1 is ignored, so exhibitionId always passes through.
-                long curMeetingId = (mask & 2) != 0 ? 0L : meetingId;
+                // Bits follow parameter position: 2 is goodsId (default 0), 4 is sourceType and
+                // 8 is track. Bit 1 is ignored, so exhibitionParkId always passes through.
+                long curGoodsId = (mask & 2) != 0 ? 0L : goodsId;
                 String curSourceType = (mask & 4) != 0 ? null : sourceType;
-                String curSessionId = (mask & 8) != 0 ? null : sessionId;
-                $this.gotoMeetingWithSource(exhibitionId, curMeetingId, curSourceType, curSessionId);
+                String curTrack = (mask & 8) != 0 ? null : track;
+                $this.gotoMeetingWithSource(exhibitionParkId, curGoodsId, curSourceType, curTrack);
             }
         }
 
         public static void gotoMeetingByUrl(
                 IExhibitionRouter $this,
-                long meetingId,
+                long exhibitionParkId,
                 String sourceType,
-                String sessionId,
+                String track,
                 int mask,
                 Object handler
         ) {
@@ -157,44 +157,44 @@ public interface IExhibitionRouter extends IProvider {
                         "Super calls with default arguments not supported in this target, function: gotoMeeting"
                 );
             } else {
-                // meetingId is never defaulted. Only sourceType (bit 2) and sessionId (bit 4) can
+                // exhibitionParkId is never defaulted. Only sourceType (bit 2) and track (bit 4) can
                 // become null.
                 String curSourceType = (mask & 2) != 0 ? null : sourceType;
-                String curSessionId = (mask & 4) != 0 ? null : sessionId;
-                $this.gotoMeetingByUrl(meetingId, curSourceType, curSessionId);
+                String curTrack = (mask & 4) != 0 ? null : track;
+                $this.gotoMeetingByUrl(exhibitionParkId, curSourceType, curTrack);
             }
         }
 
-        public static void gotoGoodsDetail(IExhibitionRouter $this, long pitemId, String sourceType, String sessionId, int mask, Object handler) {
+        public static void gotoGoodsDetail(IExhibitionRouter $this, long goodsId, String sourceType, String track, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported " +
                                                                 "in this target, function: gotoGoodsDetail");
             } else {
-                // Example: mask 6 calls gotoGoodsDetail(pitemId, null, null). Bit 1 is ignored, so
-                // pitemId always passes through.
+                // Example: mask 6 calls gotoGoodsDetail(goodsId, null, null). Bit 1 is ignored, so
+                // goodsId always passes through.
                 String curSourceType = (mask & 2) != 0 ? null : sourceType;
-                String curSessionId = (mask & 4) != 0 ? null : sessionId;
-                $this.gotoGoodsDetail(pitemId, curSourceType, curSessionId);
+                String curTrack = (mask & 4) != 0 ? null : track;
+                $this.gotoGoodsDetail(goodsId, curSourceType, curTrack);
             }
         }
 
         public static void gotoGoodsDetailWithSource(
                 IExhibitionRouter $this,
-                long pitemId, boolean needLogin, String sourceType,
-                String sessionId, String countryId, String activityId,
+                long goodsId, boolean isFromExhibitionPack, String attribute,
+                String attributeKey, String sourceType, String track,
                 int mask, Object handler
         ) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported " +
                                                                 "in this target, function: gotoGoodsDetail");
             } else {
-                // Bits 1 and 2 (pitemId and needLogin) are never checked, so both always pass
+                // Bits 1 and 2 (goodsId and isFromExhibitionPack) are never checked, so both always pass
                 // through as given. Bits 4 to 32 null the four string arguments.
-                String curSourceType = (mask & 4) != 0 ? null : sourceType;
-                String curSessionId = (mask & 8) != 0 ? null : sessionId;
-                String curCountryId = (mask & 16) != 0 ? null : countryId;
-                String curActivityId = (mask & 32) != 0 ? null : activityId;
-                $this.gotoGoodsDetailWithSource(pitemId, needLogin, curSourceType, curSessionId, curCountryId, curActivityId);
+                String curAttribute = (mask & 4) != 0 ? null : attribute;
+                String curAttributeKey = (mask & 8) != 0 ? null : attributeKey;
+                String curSourceType = (mask & 16) != 0 ? null : sourceType;
+                String curTrack = (mask & 32) != 0 ? null : track;
+                $this.gotoGoodsDetailWithSource(goodsId, isFromExhibitionPack, curAttribute, curAttributeKey, curSourceType, curTrack);
             }
         }
     }

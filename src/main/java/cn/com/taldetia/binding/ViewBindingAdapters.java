@@ -122,7 +122,7 @@ public abstract class ViewBindingAdapters {
             if (countDownShowDayDuration > 0 && time > 0) {
                 // countDownShowDayDuration is in days. The listener is called once right away so
                 // the day field is correct before the first tick, then every 1000 ms.
-                OnCountdownIntervalListener listener = (jlCountdownView1, l) -> onCountdownInterval(countDownShowDayDuration, jlCountdownView, jlCountdownView1, l);
+                OnCountdownIntervalListener listener = (intervalView, remaining) -> onCountdownInterval(countDownShowDayDuration, jlCountdownView, intervalView, remaining);
                 listener.onInterval(jlCountdownView, time);
                 jlCountdownView.setOnCountdownIntervalListener(1000, listener);
             }
@@ -198,7 +198,7 @@ public abstract class ViewBindingAdapters {
      * OSS loading needs both a non-original image and a loadOss that is null or true. An empty CDN
      * url passes null as the source instead of the LorsatoUrl.
      */
-    public static RequestBuilder buildGlideRequest(ImageView view, String url, Boolean loadOss, int imageErrorResId, int width, int height) {
+    public static RequestBuilder buildGlideRequest(ImageView view, String url, Boolean loadOss, int placeholderResId, int fallbackResId, int errorResId) {
         String realUrl = ImageUrls.toCdnUrl(url);
 
         // 验证图片是否加载oss
@@ -216,11 +216,11 @@ public abstract class ViewBindingAdapters {
         // 链式调用返回 RequestBuilder
         RequestBuilder requestBuilder = (RequestBuilder) Glide.with(view)
                 .load(source)
-                .placeholder(imageErrorResId);
+                .placeholder(placeholderResId);
 
         requestBuilder = (RequestBuilder) ((RequestBuilder) requestBuilder
-                .fallback(width))
-                .error(height);
+                .fallback(fallbackResId))
+                .error(errorResId);
 
         return requestBuilder;
     }
@@ -347,10 +347,9 @@ public abstract class ViewBindingAdapters {
     }
 
     /**
-     * backPressListener is installed as the load-more listener. The header and footer use the
-     * application context, not the layout's context.
+     * The header and footer use the application context, not the layout's context.
      */
-    public static void setupRefreshHeaderAndFooter(SmartRefreshLayout smartRefreshLayout, OnRefreshListener refreshListener, OnLoadMoreListener backPressListener) {
+    public static void setupRefreshHeaderAndFooter(SmartRefreshLayout smartRefreshLayout, OnRefreshListener refreshListener, OnLoadMoreListener loadMoreListener) {
         ClassicsHeader classicsHeader = new ClassicsHeader(AIFocusApp.getContext());
         classicsHeader.setTextSizeTitle(15);
         classicsHeader.setTextSizeTime(12);
@@ -364,7 +363,7 @@ public abstract class ViewBindingAdapters {
         smartRefreshLayout.setRefreshFooter(classicsFooter);
         smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshListener(refreshListener);
-        smartRefreshLayout.setOnLoadMoreListener(backPressListener);
+        smartRefreshLayout.setOnLoadMoreListener(loadMoreListener);
     }
 
     /**
@@ -436,8 +435,8 @@ public abstract class ViewBindingAdapters {
             textView.setText(Html.fromHtml(htmlText));
         }
     }
-    public static void loadImageInto(ImageView view, String url, Boolean loadOss, int imageErrorResId, int width, int height) {
-        buildGlideRequest(view, url, loadOss, imageErrorResId, width, height).into(view);
+    public static void loadImageInto(ImageView view, String url, Boolean loadOss, int placeholderResId, int fallbackResId, int errorResId) {
+        buildGlideRequest(view, url, loadOss, placeholderResId, fallbackResId, errorResId).into(view);
     }
 
     /**
@@ -689,8 +688,8 @@ public abstract class ViewBindingAdapters {
         GradientDrawableUtil.setStrokeAndSolidOvalShape(view, rectStrokeWidth, rectStrokeColor, rectSolidColor);
     }
 
-    public static void setSolidColorRadiusShape(View view, int i, float f) {
-        GradientDrawableUtil.setSolidColorAndRadiusShape(view, i, f);
+    public static void setSolidColorRadiusShape(View view, int solidColor, float cornerRadius) {
+        GradientDrawableUtil.setSolidColorAndRadiusShape(view, solidColor, cornerRadius);
     }
 
     public static void applySolidColorRadiusShape(View view, int solidColor, float cornerRadius) {
@@ -731,8 +730,8 @@ public abstract class ViewBindingAdapters {
         GradientDrawableUtil.setStrokeRadiusShape(view, rectStrokeWidth, rectStrokeColor, rectSolidColor, rectCornerRadius);
     }
 
-    public static void setStrokeRadiusOutline(View view, float f, int rectStrokeColor, int rectSolidColor, float rectCornerRadius) {
-        GradientDrawableUtil.setStrokeRadiusShape(view, f, rectStrokeColor, rectSolidColor, rectCornerRadius);
+    public static void setStrokeRadiusOutline(View view, float rectStrokeWidth, int rectStrokeColor, int rectSolidColor, float rectCornerRadius) {
+        GradientDrawableUtil.setStrokeRadiusShape(view, rectStrokeWidth, rectStrokeColor, rectSolidColor, rectCornerRadius);
     }
 
     public static void setFourCornersRadiusSolidColor(View view, int rectSolidColor, float topLeftCornerRadius, float topRightCornerRadius,

@@ -148,7 +148,7 @@ fun View.bindingVisibility(grayscale: Boolean) {
 }
 
 // 向四周扩大 view 的点击区域，交由父布局的 TouchDelegate 处理
-private fun expandTouchArea(view: View, expandBy: Int, decorView: ViewParent) {
+private fun expandTouchArea(view: View, expandBy: Int, parentView: ViewParent) {
     val delegateArea = Rect()
     view.run {
         // The view is also enabled. The parent holds only one TouchDelegate, so the last child
@@ -160,7 +160,7 @@ private fun expandTouchArea(view: View, expandBy: Int, decorView: ViewParent) {
         delegateArea.bottom += expandBy
         delegateArea.left -= expandBy
         delegateArea.right += expandBy
-        (decorView as View).touchDelegate =
+        (parentView as View).touchDelegate =
             TouchDelegate(delegateArea, this)
     }
 }

@@ -55,8 +55,8 @@ public interface IExhibitionRouter extends IProvider {
     }
 
     /** A material's related park card (type 1) opens the park's page. */
-    default void goToLiveRoomDetailPage(long meetingId) {
-        gotoMeetingByUrl(meetingId, null, null);
+    default void goToLiveRoomDetailPage(long exhibitionParkId) {
+        gotoMeetingByUrl(exhibitionParkId, null, null);
     }
 
     /** A market stall's page, from a recommend goods row: the stall's park page, as the MartDetail link opens it. */

@@ -64,7 +64,6 @@ public abstract class UpgradeDownloadBinding extends ViewDataBinding {
    * so the caller must add it.
    */
   public static UpgradeDownloadBinding inflate(LayoutInflater inflater, Object component) {
-    // 2131558756: layout resource of this binding
-    return (UpgradeDownloadBinding) ViewDataBinding.inflateInternal(inflater, 2131558756, null, false, component);
+    return (UpgradeDownloadBinding) ViewDataBinding.inflateInternal(inflater, cn.com.taldetia.R.layout.dialog_upgrade_download_view, null, false, component);
   }
 }

@@ -16,7 +16,7 @@ public class UpgradeDownloadBindingImpl extends UpgradeDownloadBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362822, 6);
-        sViewsWithIds.put(2131363066, 7);
+        sViewsWithIds.put(cn.com.taldetia.R.id.ll_tips, 7);
     }
     // views
     private final android.widget.FrameLayout rootLayout;
@@ -138,7 +138,7 @@ public class UpgradeDownloadBindingImpl extends UpgradeDownloadBinding  {
             androidXDatabindingViewDataBindingSafeUnboxModelShowNormal = model.isShowNormal();
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, 2131099879), 5.0f);
+            cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.contentLayout, ViewDataBinding.getColorFromResource(contentLayout, cn.com.taldetia.R.color.color_white), 5.0f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.normalButton, androidXDatabindingViewDataBindingSafeUnboxModelShowNormal);

@@ -84,7 +84,7 @@ public class HykApp extends Application {
     private void initAddressConfig() {
         com.lorsato.jladdressmanage.RetrofitConfig retrofitConfig = com.lorsato.jladdressmanage.RetrofitConfig.INSTANCE;
         retrofitConfig.setRetrofit(RetrofitHelper.getInstance().getRetrofit());
-        retrofitConfig.setThemeColor(getApplication().getResources().getColor(2131100880));
+        retrofitConfig.setThemeColor(getApplication().getResources().getColor(R.color.theme_red));
     }
 
     private void initDebugKitManager() {

@@ -172,7 +172,7 @@ object CommonHelper {
         try {
             // Runtime permissions start at API 23. Below that, the permission is granted at
             // install, so this returns true.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val checkPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                     JKToast.show("\u8bf7\u5148\u5141\u8bb8\u3010\u8bfb\u5199\u624b\u673a\u5b58\u50a8\u3011\u6743\u9650", true)

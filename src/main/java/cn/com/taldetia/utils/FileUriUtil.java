@@ -11,7 +11,7 @@ import java.io.File;
 public abstract class FileUriUtil {
 
   public static Uri getUri(Context context, File outputImage) {
-    if (Build.VERSION.SDK_INT > 23) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
       return getFileProviderUri(context, outputImage);
     } else {
       return Uri.fromFile(outputImage);

@@ -91,7 +91,7 @@ class IUserServiceImpl : IUserService {
                 AIFocusApp.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // From API 26 the platform NotificationManager answers directly. Older versions go
             // through NotificationManagerCompat.
-            val isNotificationEnable = if (Build.VERSION.SDK_INT >= 26) {
+            val isNotificationEnable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.areNotificationsEnabled()
             } else {
                 NotificationManagerCompat.from(AIFocusApp.getContext()).areNotificationsEnabled()

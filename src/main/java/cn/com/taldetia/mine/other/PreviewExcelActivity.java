@@ -121,7 +121,7 @@ public class PreviewExcelActivity extends Activity implements AdvancedWebView.Li
         mAdvancedWebView.getSettings().setSupportZoom(true);
         // Below API 29 (Android 10) the xdocin viewer loads first, otherwise officeapps. The type
         // field records which viewer is active so the float button switches to the other one.
-        if(Build.VERSION.SDK_INT<29){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
             String url2 = "https://www.xdocin.com/xdoc?_func=to&_format=html&_cache=true&_xdoc=" + Uri.encode(url);
             mAdvancedWebView.loadUrl(url2);
             type = DOC_TYPE;

@@ -31,7 +31,7 @@ public abstract class ShareIntentUtil {
 
     private static Uri buildShareUri(Context context, File file) {
         Uri shareUri;
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // 安卓7.0及以上
             if (WeChatUtil.isSupportApi() && WeChatUtil.isAndroid11OrLater()) {
                 shareUri = FileUriUtil.getUri(context, file);
@@ -146,7 +146,7 @@ public abstract class ShareIntentUtil {
         File shareFile = copyToShareCache(file);
         Uri shareUri;
         // The read grant goes on the intent flags here, not through grantUriPermission.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             // 安卓7.0及以上
             shareUri = FileUriUtil.getUri(context, shareFile);
         } else {

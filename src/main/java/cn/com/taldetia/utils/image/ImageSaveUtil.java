@@ -223,7 +223,7 @@ public abstract class ImageSaveUtil {
             // From API 29 the file goes through MediaStore into DCIM/Taldetia, and saveDir appears
             // only in the error message. Below 29 the file is copied into saveDir and then
             // announced to the media scanner.
-            if (SDK_INT >= 29) {
+            if (SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!saveToMediaStore(context, oldFile, newFileName, "Taldetia")) {
                     throw new IllegalStateException(saveDir.getAbsolutePath() + " save file failed " + SDK_INT);
                 }

@@ -47,7 +47,7 @@ public class NotificationDialogFragment extends HYKBaseDialogFragment {
     private void goNotificationSetting() {
         Intent localIntent = new Intent();
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // android 8.0引导
                 localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 localIntent.putExtra("android.provider.extra.APP_PACKAGE", requireContext().getPackageName());

@@ -218,7 +218,7 @@ public class ImageUtils {
             //写入数组
             is.read(data);
             //用默认的编码格式进行编码，进行Base64编码
-            result = Base64.encodeToString(data, 0);
+            result = Base64.encodeToString(data, Base64.DEFAULT);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -2,6 +2,7 @@ package cn.com.taldetia.widget
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -22,12 +23,12 @@ class SubscribeBreatheLayout : FrameLayout {
             // The scale goes 0.9 → 1 → 0.9 over 2000 ms: it grows for 1 s, shrinks for 1 s, and
             // repeats forever.
             val scaleX = ObjectAnimator.ofFloat(this@SubscribeBreatheLayout, View.SCALE_X, 0.9F, 1F, 0.9F).apply {
-                repeatCount = -1
+                repeatCount = ValueAnimator.INFINITE
                 duration = 2000
                 interpolator = LinearInterpolator()
             }
             val scaleY = ObjectAnimator.ofFloat(this@SubscribeBreatheLayout, View.SCALE_Y, 0.9F, 1F, 0.9F).apply {
-                repeatCount = -1
+                repeatCount = ValueAnimator.INFINITE
                 duration = 2000
                 interpolator = LinearInterpolator()
             }

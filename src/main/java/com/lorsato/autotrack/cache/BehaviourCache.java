@@ -1,6 +1,7 @@
 package com.lorsato.autotrack.cache;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -41,7 +42,7 @@ public abstract class BehaviourCache {
 
     private static SharedPreferences getPrefs(Application app) {
         if (prefs == null) {
-            prefs = app.getSharedPreferences("json_data_collect_sp_cache", 0);
+            prefs = app.getSharedPreferences("json_data_collect_sp_cache", Context.MODE_PRIVATE);
         }
         return prefs;
     }

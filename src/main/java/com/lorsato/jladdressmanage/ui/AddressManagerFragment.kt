@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import addressmanage.databinding.AddressManagerBinding
 import app.address.AddressAdapter
 import extensions.fromBeanToJson
@@ -192,8 +193,7 @@ class AddressManagerFragment : BaseAddressFragment() {
 
         })
         binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
-            // 3 is the IME search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 hideSoftInput()
                 vm.refreshList(true,true)
                 // Returning true consumes the search action; any other action is left to the

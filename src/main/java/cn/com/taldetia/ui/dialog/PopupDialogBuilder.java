@@ -1858,8 +1858,7 @@ public class PopupDialogBuilder {
         final int hight = contentView.getMeasuredHeight();
         contentView.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Key code 4 is the back key.
-                if (keyCode == 4 && popupWindow != null && popupWindow.isShowing()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && popupWindow != null && popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
                 return false;

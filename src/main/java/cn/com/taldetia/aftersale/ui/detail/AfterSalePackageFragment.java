@@ -1,5 +1,6 @@
 package cn.com.taldetia.aftersale.ui.detail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -163,8 +164,7 @@ public class AfterSalePackageFragment extends HYKBaseFragment {
         if (afterSalePackageDialog != null) {
             afterSalePackageDialog.onActivityResult(requestCode, resultCode, data);
         }
-        // -1 is Activity.RESULT_OK.
-        if (resultCode == -1 && requestCode == REQUEST_SCAN_CODE) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_SCAN_CODE) {
             onScanResult(data);
         }
     }

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.Window;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -79,12 +80,11 @@ public class TextMsgInputDialog extends Dialog {
             messageTextView.setText(null);
         });
 
-        // Actions 6 and 66 are consumed, and non-empty text is sent and the dialog closed. The
-        // text is trimmed, so spaces alone count as empty. Action 4 closes the
+        // The Done action and action 66 are consumed, and non-empty text is sent and the dialog
+        // closed. The text is trimmed, so spaces alone count as empty. The Send action closes the
         // dialog without consuming the event.
         messageTextView.setOnEditorActionListener((v, actionId, event) -> {
-            // soft input type 6 - Done
-            if (actionId == 6 || actionId == 66) {
+            if (actionId == EditorInfo.IME_ACTION_DONE || actionId == 66) {
                 String msg = messageTextView.getText().toString().trim();
                 if (!TextUtils.isEmpty(msg)) {
                     mOnTextSendListener.onSend(msg, mDanMuOpen);
@@ -95,7 +95,7 @@ public class TextMsgInputDialog extends Dialog {
                     Toast.makeText(mContext, R.string.live_input_message_content, Toast.LENGTH_LONG).show();
                 }
                 return true;
-            } else if (actionId == 4) {
+            } else if (actionId == EditorInfo.IME_ACTION_SEND) {
                 dismiss();
             }
             return false;

@@ -105,8 +105,8 @@ public abstract class BaseDialog extends HYKDialog implements View.OnClickListen
                 return;
             }
 
-            // Passing 0 does nothing here. Subclasses override setGravity to position the window.
-            setGravity(window, 0);
+            // NO_GRAVITY does nothing here. Subclasses override setGravity to position the window.
+            setGravity(window, Gravity.NO_GRAVITY);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = width();
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import cn.com.taldetia.R
@@ -75,9 +76,9 @@ object GuideUtil {
             this.onTalmeRiaGuideClicked(decorView, jlHighLightLayout, callback, it)
         }
         jlHighLightLayout.addView(tipView)
-        // -1 is MATCH_PARENT, so the overlay covers the window and its onTouchEvent takes every
+        // The overlay covers the window and its onTouchEvent takes every
         // touch that reaches it.
-        decorView.addView(jlHighLightLayout, FrameLayout.LayoutParams(-1, -1))
+        decorView.addView(jlHighLightLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     private fun onTalmeRiaGuideClicked(decorView: FrameLayout, jlHighLightLayout: JlHighLightLayout, callback: () -> Unit, view: View) {
@@ -141,7 +142,7 @@ object GuideUtil {
             this.onBrandGuideClicked(decorView, jlHighLightLayout, callback, it)
         }
         jlHighLightLayout.addView(tipView)
-        decorView.addView(jlHighLightLayout, FrameLayout.LayoutParams(-1, -1))
+        decorView.addView(jlHighLightLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     private fun onBrandGuideClicked(decorView: FrameLayout, jlHighLightLayout: JlHighLightLayout, callback: () -> Unit, view: View) {

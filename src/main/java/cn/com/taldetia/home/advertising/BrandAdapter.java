@@ -1,6 +1,7 @@
 package cn.com.taldetia.home.advertising;
 
 import android.graphics.drawable.GradientDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class BrandAdapter extends BaseSubAdapter<ActivityComponent> {
      * reports the list size.
      */
     public BrandAdapter(LayoutHelper helper, List<ActivityComponent> list) {
-        super(helper, 1, new VirtualLayoutManager.LayoutParams(-1, -2),
+        super(helper, 1, new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
                 R.layout.item_brand_meeting, 8);
         datas = list;
     }

@@ -1,5 +1,6 @@
 package cn.com.taldetia.home.advertising;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public class GoodsAdapter extends BaseSubAdapter<PitemAttributes.HykElvenPitemDT
     public GoodsAdapter(LayoutHelper helper, List<PitemAttributes.HykElvenPitemDTOSBean> dtos) {
         // dtos must not be null, because its size is read here. The list is kept by reference, so
         // getItemCount follows later changes to it.
-        super(helper, dtos.size(), new VirtualLayoutManager.LayoutParams(-1, -2),
+        super(helper, dtos.size(), new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
                 R.layout.item_meeting_goods, 6);
         datas = dtos;
     }

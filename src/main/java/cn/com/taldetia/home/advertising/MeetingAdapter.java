@@ -1,5 +1,6 @@
 package cn.com.taldetia.home.advertising;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cn.com.taldetia.R;
@@ -24,7 +25,7 @@ public class MeetingAdapter extends BaseSubAdapter<ActivityComponent> {
      * list, not the 1 passed to the base.
      */
     public MeetingAdapter(LayoutHelper helper, List<ActivityComponent> list) {
-        super(helper, 1, new VirtualLayoutManager.LayoutParams(-1, -2), R.layout.item_act_meeting_img, 7);
+        super(helper, 1, new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), R.layout.item_act_meeting_img, 7);
         datas = list;
     }
 

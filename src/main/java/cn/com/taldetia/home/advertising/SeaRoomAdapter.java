@@ -36,12 +36,12 @@ public class SeaRoomAdapter extends BaseSubAdapter<TodayBrand> {
     private SparseArray<List<TodayBrand>> brandSparseArray;
 
     public SeaRoomAdapter() {
-        super(new LinearLayoutHelper(), 1, new VirtualLayoutManager.LayoutParams(-1, -2),
+        super(new LinearLayoutHelper(), 1, new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
                 R.layout.item_home_sea_room, 10);
     }
 
     public SeaRoomAdapter(LayoutHelper helper) {
-        super(helper, 1, new VirtualLayoutManager.LayoutParams(-1, -2),
+        super(helper, 1, new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT),
                 R.layout.item_home_sea_room, 10);
     }
 

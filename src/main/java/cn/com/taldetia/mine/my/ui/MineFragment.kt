@@ -1117,8 +1117,8 @@ class MineFragment : HYKBaseFragment() {
                     jlHighLightLayout.addView(arrowImageView)
                     jlHighLightLayout.addView(guideView1)
 
-                    // -1 is MATCH_PARENT, so the overlay covers the whole decor view.
-                    rootView.addView(jlHighLightLayout, FrameLayout.LayoutParams(-1, -1))
+                    // The overlay covers the whole decor view.
+                    rootView.addView(jlHighLightLayout, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
                 return
             }

@@ -469,7 +469,7 @@ public class CartAddPurchaseBinding extends CartAddPurchaseBindingBase implement
                 if (highlight) {
                     addShoppingBagTextColor = -45800;
                 } else {
-                    addShoppingBagTextColor = -1;
+                    addShoppingBagTextColor = android.graphics.Color.WHITE;
                 }
             } else {
                 addShoppingBagTextColor = 0;

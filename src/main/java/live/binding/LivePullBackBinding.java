@@ -51,7 +51,7 @@ public class LivePullBackBinding extends LiveMorePopwindowBinding implements OnC
         // Only the setup bit is handled. A new listener needs no rebind because the click reads
         // mListener when it happens.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewBindingAdapters.setSolidOvalColor(this.tvBack, -16777216);
+            ViewBindingAdapters.setSolidOvalColor(this.tvBack, android.graphics.Color.BLACK);
             ViewListenerUtil.setWrappedOnClickListener(this.tvBack, this.clickListener);
         }
     }

@@ -169,7 +169,7 @@ public class GuideProgressBinding extends GuideProgressBaseBinding implements cn
         // colour never depend on the variables.
         if ((dirtyFlags & 0x4L) != 0) {
             com.lorsato.autotrack.ViewListenerUtil.setWrappedOnClickListener(this.title, this.callback);
-            this.title.setTextColor(0xFFFFFFFF);
+            this.title.setTextColor(android.graphics.Color.WHITE);
         }
     }
     // Listener Stub Implementations

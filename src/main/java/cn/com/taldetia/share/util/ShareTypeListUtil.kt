@@ -1,6 +1,7 @@
 package cn.com.taldetia.share.util
 
 import android.content.Context
+import android.graphics.Color
 import cn.com.taldetia.share.R
 import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.share.model.ShareTypeModel
@@ -18,13 +19,13 @@ object ShareTypeListUtil {
                 iconid = R.drawable.share_ic_friends,
                 title = context.getString(R.string.share_friends),
                 type = 1,
-                iconColor = -1))
+                iconColor = Color.WHITE))
             shareTypes.add(ShareTypeModel(      //分享到朋友圈
                 layoutId = R.layout.share_item_comm_system,
                 iconid = R.drawable.share_ic_friends_circle,
                 title = context.getString(R.string.share_friends_circle),
                 type = 2,
-                iconColor = -1))
+                iconColor = Color.WHITE))
         }
 
         shareTypes.add(ShareTypeModel(             //下载/保存图片
@@ -32,13 +33,13 @@ object ShareTypeListUtil {
                 iconid = R.drawable.share_ic_download,
                 title = context.getString(R.string.share_save_image),
                 type = 4,
-                iconColor = -1))
+                iconColor = Color.WHITE))
         shareTypes.add(ShareTypeModel(             //更多分享
                 layoutId = R.layout.share_item_comm_system,
                 iconid = R.drawable.share_ic_more,
                 title = context.getString(R.string.share_more),
                 type = 5,
-                iconColor = -1))
+                iconColor = Color.WHITE))
 
         return shareTypes
     }

@@ -115,7 +115,7 @@ class ExhibitionPictureDownloadModel(application: Application) : HYKBaseViewMode
             if (!text.isNullOrEmpty()) {
                 it.label.text = text
                 it.imageInfo.labelModel = arrayListOf(
-                    MaxImageLabelModel(text, -1, defaultColor)
+                    MaxImageLabelModel(text, Color.WHITE, defaultColor)
                 )
             }
             it.labelSwitchOpen = labelSwitch

@@ -1,5 +1,6 @@
 package cn.com.taldetia.home.main.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,7 +30,7 @@ public class ExhibitionSortAdapter extends BaseDelegateAdapter {
     public ExhibitionSortAdapter(HomeEventListener listener) {
         super(R.layout.home_exhibition_sort, 13);
         this.layoutHelper = new com.alibaba.android.vlayout.layout.StickyLayoutHelper();
-        this.layoutHelper.setBgColor(-1);
+        this.layoutHelper.setBgColor(Color.WHITE);
         // Always exactly one row. New content arrives only through setSortModel.
         this.setItemCount(1);
         this.listener = listener;

@@ -1,5 +1,6 @@
 package cn.com.taldetia.home.main.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,7 +30,7 @@ public class ExhibitionSortPreAdapter extends BaseDelegateAdapter {
     public ExhibitionSortPreAdapter(HomeEventListener listener) {
         super(R.layout.home_exhibition_sort_pre, 13);
         this.layoutHelper = new com.alibaba.android.vlayout.layout.SingleLayoutHelper();
-        this.layoutHelper.setBgColor(-1);
+        this.layoutHelper.setBgColor(Color.WHITE);
         // Always exactly one row; content changes come through setSortModel.
         this.setItemCount(1);
         this.listener = listener;

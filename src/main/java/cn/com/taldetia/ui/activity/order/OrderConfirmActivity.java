@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -343,7 +344,7 @@ public class OrderConfirmActivity extends Activity {
 
         if (isShowBroadcast) {
             broadcast.setVisibility(View.VISIBLE);
-            broadcast.setBackgroundColor(0xFFFFFFFF);
+            broadcast.setBackgroundColor(Color.WHITE);
             TextView viewById = (TextView) findViewById(R.id.tv_safe_broadcast_des);
             viewById.setTextColor(ResourceUtils.getColor(this, R.color.safe_broadcast));
             String homeIndexText = PreferenceUtils.getString("homeIndexText");

@@ -71,7 +71,7 @@ public interface BroadcastApi {
                                           Continuation<? super HHttpResponse<SingleGoodsBroadcastBean>> con);
 
     /**
-     * The only method here with the k_2 "gateway:jlGateway" marker, and the only /materialplatform
+     * The only method here with the @Headers "gateway:jlGateway" marker, and the only /materialplatform
      * path.
      */
     @Headers("gateway:jlGateway")
@@ -102,7 +102,7 @@ public interface BroadcastApi {
     Object getUserForwardButton(Continuation<? super HHttpResponse<RobotMaterialButtonShowBean>> continuation);
 
     /**
-     * getUserConfigInfoObservable uses the same path and returns m_2; changes go through
+     * getUserConfigInfoObservable uses the same path and returns Observable; changes go through
      * updateUserConfigInfo.
      */
     @GET("/haojiadian/hyk/user/configInfo/query")

@@ -32,7 +32,7 @@ public interface SortCategoryApi {
             Continuation<? super HHttpResponse<List<SortCategoryBean>>> continuation);
 
     /**
-     * Unlike the others, not a suspend call; its result comes back through the returned m_2.
+     * Unlike the others, not a suspend call; its result comes back through the returned Observable.
      */
     @GET("/haojiadian/hykExhibitionPark/queryCategoryCount")
     @Headers({

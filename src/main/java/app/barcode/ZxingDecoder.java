@@ -55,7 +55,7 @@ public abstract class ZxingDecoder {
     }
 
     /**
-     * Tries every format in the five g_2 sets, reads text as UTF-8 and spends more effort per
+     * Tries every BarcodeFormat, reads text as UTF-8 and spends more effort per
      * attempt. Returns null when nothing decodes.
      */
     public static String decodeText(String imagePath) {

@@ -237,7 +237,7 @@ public class MaterialCircleV2FragmentBinding extends BaseMaterialCircleV2Binding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateLiveDataRegistration. Slots 0, 2 and 3 are cast
-        // to androidx.lifecycle.y_2 and slots 1 and 4 to LiveData. A slot's type must not change
+        // to androidx.lifecycle.MutableLiveData and slots 1 and 4 to LiveData. A slot's type must not change
         // without changing its cast.
         switch (localFieldId) {
             case 0 :

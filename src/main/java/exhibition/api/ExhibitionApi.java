@@ -46,8 +46,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation are suspend-style and resume with the HHttpResponse; the three
- * returning m_2 take none. checkFollow's query key must stay "brandId". cancelBrandFollow uses f_2
- * and u_2 while addBrandFollow uses o_2 and a_2, so editing one pair's annotations does not carry
+ * returning Observable take none. checkFollow's query key must stay "brandId". cancelBrandFollow uses
+ * @GET and @QueryMap while addBrandFollow uses @POST and @Body, so editing one pair's annotations does not carry
  * over to the other. getCartItemDetail takes String values only, so numbers must be converted
  * before they are put in the map.
  */
@@ -106,7 +106,7 @@ public interface ExhibitionApi {
 
 
     /**
-     * Same u_2 map form as queryActivityInfoForHyk; which keys go in is left to callers.
+     * Same @QueryMap form as queryActivityInfoForHyk; which keys go in is left to callers.
      */
     @GET("/haojiadian/hykExhibitionPark/queryHykExhibitionParkDetail")
     Object queryExhibitionParkDetail(@QueryMap HashMap<String, Object> params, Continuation<? super HHttpResponse<ExhibitionParkDetailBean>> cont);

@@ -69,7 +69,7 @@ public interface LiveApi {
     Observable<HHttpResponse<Object>> addGoods(@Body HashMap<String, String> paramsMap);
 
     /**
-     * Deletion passes its map with u_2, unlike the a_2 calls around it.
+     * Deletion passes its map with @QueryMap, unlike the @Body calls around it.
      */
     @GET("/haojiadian/live/room/del")
     Observable<HHttpResponse<Object>> deleteRoom(@QueryMap HashMap<String, String> paramsMap);
@@ -163,13 +163,13 @@ public interface LiveApi {
     Observable<HHttpResponse<List<LiveBannerBean>>> getBanners();
 
     /**
-     * The only method returning t rather than m_2, so callers handle a different result type here.
+     * The only method returning Single rather than Observable, so callers handle a different result type here.
      */
     @GET("/haojiadian/live/room/watchReplay")
     Single<HHttpResponse<LiveWatchReplayBean>> watchReplay(@QueryMap HashMap<String, Object> paramsMap);
 
     /**
-     * The only path outside /haojiadian, and the only call carrying a k_2 value,
+     * The only path outside /haojiadian, and the only call carrying a @Headers value,
      * "gateway:jlGateway".
      */
     @GET("/jlim/imAccount/getImAccount")

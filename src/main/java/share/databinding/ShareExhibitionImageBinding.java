@@ -130,7 +130,7 @@ public class ShareExhibitionImageBinding extends ShareExhibitionImageDialogBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Slot 0 is cast to androidx.lifecycle.y_2 and the others to raw LiveData. These
+                // Slot 0 is cast to androidx.lifecycle.MutableLiveData and the others to raw LiveData. These
                 // casts hold only while the registration ids in executeBindings keep this order.
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :

@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Endpoints of the cart and order flow. Methods that take a trailing Continuation and return
  * Object are Kotlin suspend functions as seen from Java, so they must be called from a coroutine.
- * The methods returning m_2 take no Continuation and are not suspend functions. batchAddFavorite,
+ * The methods returning Observable take no Continuation and are not suspend functions. batchAddFavorite,
  * batchDeleteGoods, editCartItem, updateCartItemAlt and updateCartItemCall all use the same path, and getCartItemCount and
  * getCartItemCountCall share another, so only the parameter map tells those calls apart; keep the
  * keys each caller puts in it distinct. Every request takes a raw HashMap<String, Object>, so

@@ -53,7 +53,7 @@ public interface OrderService {
     Object updateOrderRechargeNumber(@Body HashMap<String, Object> orderUpdateRechargeNoDTO, Continuation<? super ModifyPhoneResponse> continuation);
 
     /**
-     * Same endpoint as queryOrderStatusCount, returned as m_2 instead of through a Continuation.
+     * Same endpoint as queryOrderStatusCount, returned as Observable instead of through a Continuation.
      */
     @POST("/ordercenter/order/queryBuyerOrderListCount")
     Observable<HHttpResponse<OrderStatusCountBean>> queryOrderStatusCountObservable(@Body HashMap<String, Object> buyerOrderSearchDTO);

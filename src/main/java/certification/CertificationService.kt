@@ -4,14 +4,14 @@ import api.CertificationApi
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.live.certification.bean.AutoInfoBean
 import cn.com.taldetia.live.certification.bean.SubmitStatusBean
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 
 class CertificationService
 constructor(private val certificationApi: CertificationApi) {
 
     companion object
 
-    fun submitIdentity(name: String, number: String, url: String): m_2<HHttpResponse<SubmitStatusBean>> {
+    fun submitIdentity(name: String, number: String, url: String): Observable<HHttpResponse<SubmitStatusBean>> {
         // The three values go out under the API's key names, with paramsEncryptionFlag always
         // true.
         val params = hashMapOf<String, Any>(
@@ -23,7 +23,7 @@ constructor(private val certificationApi: CertificationApi) {
         return certificationApi.submitIdentity(params)
     }
 
-    fun getCertificationDetail(): m_2<HHttpResponse<AutoInfoBean>> {
+    fun getCertificationDetail(): Observable<HHttpResponse<AutoInfoBean>> {
         return certificationApi.getCertificationDetail()
     }
 }

@@ -1,6 +1,5 @@
 package workorder
 
-import io.reactivex.Observable as m_2
 import io.reactivex.Single as t
 import mine.api.MineApi
 

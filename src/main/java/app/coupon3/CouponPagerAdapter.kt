@@ -3,9 +3,9 @@ package app.coupon3
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as v_2
+import androidx.fragment.app.FragmentPagerAdapter
 
-class CouponPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : v_2(fm,
+class CouponPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : FragmentPagerAdapter(fm,
     BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
      * Returning null saves no page state, so nothing is restored from here after recreation.

@@ -1,6 +1,6 @@
 package app.events
 
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
@@ -14,7 +14,7 @@ object EventBus {
      */
     private val subject: Subject<Long> = PublishSubject.create<Long>().toSerialized()
 
-    fun getSubject(): m_2<Long> = subject
+    fun getSubject(): Observable<Long> = subject
 
     fun post(value: Long) {
         subject.onNext(value)

@@ -3,14 +3,14 @@ package app.material2
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as v_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.lorsato.jladapter.diff.DiffItem
 import com.lorsato.platform.jlbbx.model.MaterialCircleTabVhModel
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialListFragment
 import paging.PageRequest
 
 class MaterialCirclePagerAdapter(fragmentManager: FragmentManager, list: List<DiffItem>) :
-    v_2(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var items: List<DiffItem> = list
     /**

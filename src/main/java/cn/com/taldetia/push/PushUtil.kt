@@ -20,7 +20,7 @@ import app.error.ExceptionReporter
 import com.umeng.message.entity.UMessage
 import com.lorsato.common.utils.CommonUtils
 import io.reactivex.internal.functions.Functions
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 object PushUtil {
 
@@ -198,7 +198,7 @@ object PushUtil {
         params["deviceOsType"] = 1
         params["actionType"] = actionType // 用户行为,1为推送到达用户,2为用户点击推送
         // 上报失败时忽略错误
-        pushApi.reportPushEffect(params).subscribeOn(a_2.io()).subscribe(Functions.emptyConsumer()) { }
+        pushApi.reportPushEffect(params).subscribeOn(Schedulers.io()).subscribe(Functions.emptyConsumer()) { }
     }
 
     @JvmStatic

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import api.DomainWhitelistApi
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import retrofit2.Retrofit
@@ -127,7 +127,7 @@ object DomainWhitelistManager {
         }
     }
     private fun createRefreshSubscription() =
-        m_2.interval(0, config.refreshInterval, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+        Observable.interval(0, config.refreshInterval, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 fetchDomains(it)

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.jl_http.protocol.HttpResponse
 import com.lorsato.jladdressmanage.RetrofitConfig as AddressConfig
@@ -20,7 +20,7 @@ import com.lorsato.jladdressmanage.track.TrackAddressData
 import com.lorsato.utils.view.ClipboardUtil
 import address.data.AddressRepository2
 import crashreport.ExceptionReporter
-import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -61,7 +61,7 @@ class AddressAddViewModel(
     var sourcePage: String = ""
     
     // 识别结果事件（showLoading 为 false 时发出）
-    val recognizeEvent = y_2<AddressBean>()
+    val recognizeEvent = MutableLiveData<AddressBean>()
 
     /**
      * With no replay or buffer, emit suspends until current collectors take the value, and a value
@@ -134,7 +134,7 @@ class AddressAddViewModel(
         return true
     }
 
-    fun editAddress(onEdit: g_2<Boolean>) {
+    fun editAddress(onEdit: Consumer<Boolean>) {
         if (!validateInput()) return
         // Track data is captured before the request, so it records the input as submitted even if
         // fields change while waiting.

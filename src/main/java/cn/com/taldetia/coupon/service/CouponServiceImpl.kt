@@ -3,7 +3,7 @@ package cn.com.taldetia.coupon.service
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.http.RetrofitHelper
 import app.coupon.CouponApi
@@ -73,7 +73,7 @@ class CouponServiceImpl : ICouponService {
      * At most the first two entries are converted and cached. The result is true only when
      * conversion yields models. A successful response with an empty entry still throws.
      */
-    override fun observeCouponChanges(): m_2<Boolean> {
+    override fun observeCouponChanges(): Observable<Boolean> {
         return repositoryOf().getCouponHome().subscribeOn(Schedulers.io())
             .map {
                 val entry = it.entry
@@ -118,7 +118,7 @@ class CouponServiceImpl : ICouponService {
         }
     }
 
-    override fun observeCouponTemplate(exhibitionId: Long): m_2<MutableList<ExhibitionCouponModel>?> {
+    override fun observeCouponTemplate(exhibitionId: Long): Observable<MutableList<ExhibitionCouponModel>?> {
         return repositoryOf().getParkCoupons(exhibitionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +138,7 @@ class CouponServiceImpl : ICouponService {
             }
     }
 
-    override fun observeCoupon(couponId: Long): m_2<MutableList<ExhibitionCouponModel>?> {
+    override fun observeCoupon(couponId: Long): Observable<MutableList<ExhibitionCouponModel>?> {
         return repositoryOf().getParkPitemCoupons(couponId, null, false)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

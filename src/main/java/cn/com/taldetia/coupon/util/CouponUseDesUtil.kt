@@ -1,7 +1,7 @@
 package cn.com.taldetia.coupon.util
 
 import androidx.annotation.StringRes
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.coupon.R
@@ -17,7 +17,7 @@ object CouponUseDesUtil {
      * 获取优惠券可用商品图片
      */
     fun getCouponGoodsCanUseInformation(couponRepository: CouponRepository,
-                                        couponTemplateId: String): m_2<List<CanUseCouponModel>> {
+                                        couponTemplateId: String): Observable<List<CanUseCouponModel>> {
 
         // A false status is thrown as ApiStatusFailException carrying the server message (or ""),
         // so callers get it on the error path and can show it through getErrorMessage.
@@ -54,7 +54,7 @@ object CouponUseDesUtil {
      */
     fun getExhibitionBriefInformation(couponRepository: CouponRepository,
         couponTemplateId: String
-    ): m_2<List<CanUseCouponModel>> {
+    ): Observable<List<CanUseCouponModel>> {
         return couponRepository.getTemplateCouponPage(couponTemplateId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .filter {

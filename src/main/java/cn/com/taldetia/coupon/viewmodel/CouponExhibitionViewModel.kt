@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.coupon.R
@@ -175,7 +175,7 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
 
         // Coupons limited to given exhibitions load exhibition info; others load usable-goods
         // info.
-        val obs: m_2<List<CanUseCouponModel>> =
+        val obs: Observable<List<CanUseCouponModel>> =
             if (model.useSpecifiedExhibition) {
                 CouponUseDesUtil.getExhibitionBriefInformation(
                     couponRepository,
@@ -193,7 +193,7 @@ class CouponExhibitionViewModel(application: Application) : HYKBaseViewModel(app
 
     private fun fetchCanUseInformation(
         exhibitionCoupon: ExhibitionCouponModel,
-        obs: m_2<List<CanUseCouponModel>>
+        obs: Observable<List<CanUseCouponModel>>
     ) {
         val disposable = obs.doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }

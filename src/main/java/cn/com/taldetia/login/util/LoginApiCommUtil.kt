@@ -6,7 +6,7 @@ import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.login.bean.AppUserInfoBean
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import app.error.ExceptionReporter
-import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Consumer
 import io.reactivex.disposables.Disposable
 import app.login.LoginRepository
 
@@ -16,7 +16,7 @@ object LoginApiCommUtil {
      * Reports the error first when there is one, then always passes success to next; a null next
      * only skips the callback.
      */
-    private fun handleResult(next: g_2<in Boolean>?, e: Throwable?, success: Boolean) {
+    private fun handleResult(next: Consumer<in Boolean>?, e: Throwable?, success: Boolean) {
         if (e != null) {
             ExceptionReporter.report(e)
         }
@@ -39,7 +39,7 @@ object LoginApiCommUtil {
     }
 
     @JvmStatic
-    fun queryUserInfo(repository: LoginRepository, next: g_2<in Boolean>?): Disposable {
+    fun queryUserInfo(repository: LoginRepository, next: Consumer<in Boolean>?): Disposable {
         return getUserInfo(repository)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(

@@ -3,7 +3,7 @@ package cn.com.taldetia.login.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import app.login.api.LoginApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.login.R
@@ -13,7 +13,7 @@ import app.login.LoginRepository
 class WeChatOfficialAccountViewModel(application: Application) : HYKBaseViewModel(application) {
 
 
-    private val messageLiveData = y_2<String>()
+    private val messageLiveData = MutableLiveData<String>()
 
     private val loginRepository: LoginRepository by lazy {
         LoginRepository(RetrofitHelper.getApiService(LoginApi::class.java))

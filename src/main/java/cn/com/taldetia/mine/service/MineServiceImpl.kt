@@ -2,7 +2,6 @@ package cn.com.taldetia.mine.service
 
 import android.content.Context
 
-import androidx.core.util.Consumer as a_2
 import androidx.fragment.app.FragmentActivity
 
 import cn.com.taldetia.AIFocusApp
@@ -16,7 +15,7 @@ import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import cn.com.taldetia.utils.extend.toImageUrl
 
 import mine.api.MineApi
-import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Consumer
 import app.http.RetrofitHelper
 import app.error.ExceptionReporter
 import workorder.WorkOrderService
@@ -80,7 +79,7 @@ class MineServiceImpl : IMineService {
         }
     }
 
-    override fun subscribeAccount(userId: String?, onSuccess: g_2<IMineService.TabState>?, nextDialog: g_2<Boolean>?): Disposable? {
+    override fun subscribeAccount(userId: String?, onSuccess: Consumer<IMineService.TabState>?, nextDialog: Consumer<Boolean>?): Disposable? {
         val apiService = createApiService()
         // A null userId throws here to the caller, not into the error callback.
         return apiService.fetchByCacheTime(userId!!)
@@ -138,7 +137,7 @@ class MineServiceImpl : IMineService {
                 })
     }
 
-    override fun openAliPayAuth(activity: FragmentActivity, consumer: a_2<Boolean>) {
+    override fun openAliPayAuth(activity: FragmentActivity, consumer: androidx.core.util.Consumer<Boolean>) {
         BindWechatFragment.unbindWx(activity, consumer)
     }
 
@@ -158,11 +157,11 @@ class MineServiceImpl : IMineService {
         scanResultObservable.onNext(scanResult)
     }
 
-    override fun openWeChatAuth(activity: FragmentActivity, consumer: a_2<Boolean>) {
+    override fun openWeChatAuth(activity: FragmentActivity, consumer: androidx.core.util.Consumer<Boolean>) {
         BindWechatFragment.bindWx(activity, consumer)
     }
 
-    override fun openRealNameAuth(activity: FragmentActivity, consumer: a_2<Boolean>) {
+    override fun openRealNameAuth(activity: FragmentActivity, consumer: androidx.core.util.Consumer<Boolean>) {
         BindWechatFragment.changeBindWx(activity, consumer)
     }
 

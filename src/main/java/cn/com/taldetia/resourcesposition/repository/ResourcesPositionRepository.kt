@@ -3,18 +3,18 @@ package cn.com.taldetia.resourcesposition.repository
 import api.ResourcesPositionApi
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.resourcesposition.bean.ResourcePositionBean
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 
 class ResourcesPositionRepository(private val mineApi: ResourcesPositionApi) {
 
-    fun loadByAssociatedData(associatedData: Long, dataRecycleType: Int): m_2<HHttpResponse<Any>> {
+    fun loadByAssociatedData(associatedData: Long, dataRecycleType: Int): Observable<HHttpResponse<Any>> {
         // The map keys are the request field names, so renaming them changes what the server
         // receives.
         return mineApi.queryByAssociatedData(mapOf("associatedDataId" to associatedData,
             "dataRecycleType" to dataRecycleType))
     }
 
-    fun loadByCodes(codes: List<String>): m_2<HHttpResponse<ResourcePositionBean>> {
+    fun loadByCodes(codes: List<String>): Observable<HHttpResponse<ResourcePositionBean>> {
         return mineApi.queryByCodes(mapOf("codeList" to codes))
     }
 
@@ -22,7 +22,7 @@ class ResourcesPositionRepository(private val mineApi: ResourcesPositionApi) {
         return mineApi.requestByCodes(mapOf("codeList" to codes))
     }
 
-    fun observeByCodes(codes: List<String>): m_2<HHttpResponse<ResourcePositionBean>> {
+    fun observeByCodes(codes: List<String>): Observable<HHttpResponse<ResourcePositionBean>> {
         return mineApi.queryPositionsByCodes(mapOf("codeList" to codes))
     }
 

@@ -1,6 +1,6 @@
 package cn.com.taldetia.splash.util
 
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.resourcesposition.manager.ResourcesManager
 import cn.com.taldetia.resourcesposition.model.AdResourcesItemModel
@@ -206,7 +206,7 @@ object AdManager {
     }
 
 
-    fun m_2<AdResourcesItemModel>.querySplashAdSubscribe(callBack: () -> Unit): Disposable {
+    fun Observable<AdResourcesItemModel>.querySplashAdSubscribe(callBack: () -> Unit): Disposable {
         checkoutCacheFile(getSplashAdModel())
         return subscribe({
             saveSplashAdModel(it)

@@ -1,7 +1,7 @@
 package com.dalsalix.hyk.forward.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import com.dalsalix.common.vhmodel.StatusVhModel
 import com.dalsalix.hyk.HykImeApp
 import com.dalsalix.hyk.forward.global.ForwardingGoodsBean
@@ -12,12 +12,12 @@ import com.dalsalix.jk.base.JkBaseViewModel
 import timber.log.Timber
 
 class ForwardBodyViewModel(application: Application) : JkBaseViewModel(application) {
-    val pagerModelsLd = y_2<List<ForwardPagerVhModel>>()
-    val tabModelsLd = y_2<List<ForwardTabItemVhModel>>()
-    val tabChangeItemsLd = y_2<List<ForwardTabItemVhModel>?>()
-    val statusModel = y_2<StatusVhModel?>()
-    val statusShow = y_2<Boolean?>()
-    val gotoHotSaleEvent = y_2<Boolean>()
+    val pagerModelsLd = MutableLiveData<List<ForwardPagerVhModel>>()
+    val tabModelsLd = MutableLiveData<List<ForwardTabItemVhModel>>()
+    val tabChangeItemsLd = MutableLiveData<List<ForwardTabItemVhModel>?>()
+    val statusModel = MutableLiveData<StatusVhModel?>()
+    val statusShow = MutableLiveData<Boolean?>()
+    val gotoHotSaleEvent = MutableLiveData<Boolean>()
 
     /**
      * When logged out, this publishes a no-login status whose action starts login, shows it, and

@@ -3,10 +3,10 @@ package com.lorsato.common.utils.livedata
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : y_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     companion object
 
     /**

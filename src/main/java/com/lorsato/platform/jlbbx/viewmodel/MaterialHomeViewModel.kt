@@ -81,7 +81,6 @@ import com.lorsato.utils.common.PriceUtil
 import com.lorsato.platform.jlbbx.bean.MaterialHomeFollowStatusBean
 import com.lorsato.platform.jlbbx.bean.RecommendPersonEntryBean
 import com.lorsato.platform.jlbbx.model.RecommendPersonModel
-import androidx.lifecycle.MutableLiveData as y_2
 import com.lorsato.platform.jlbbx.bean.MaterialHomeInfoBean
 import com.lorsato.platform.jlbbx.bean.MaterialHomeInfoEntryBean
 import java.io.File
@@ -2537,123 +2536,123 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     val materialListLiveData: LiveData<List<Any?>> = materialList
 
-    private val loadState = y_2<Boolean>()
+    private val loadState = MutableLiveData<Boolean>()
 
     val loadStateLiveData: LiveData<Boolean> = loadState
 
-    private val finishRefresh = y_2<Boolean>()
+    private val finishRefresh = MutableLiveData<Boolean>()
 
-    val headImage = y_2<String>()
+    val headImage = MutableLiveData<String>()
 
-    private val nickName = y_2<String>()
+    private val nickName = MutableLiveData<String>()
 
     var actionRouter: String = ""
 
     var appOriginalId: String = ""
 
-    private val actionVisible = y_2<Boolean>()
+    private val actionVisible = MutableLiveData<Boolean>()
 
-    private val selfHomeVisible = y_2<Boolean>()
+    private val selfHomeVisible = MutableLiveData<Boolean>()
 
     val selfHomeVisibleLiveData: LiveData<Boolean> = selfHomeVisible
 
-    private val filterList = y_2<List<Any?>>()
+    private val filterList = MutableLiveData<List<Any?>>()
 
     val filterListLiveData: LiveData<List<Any?>> = filterList
 
-    private val emptyVisible = y_2<Boolean>()
+    private val emptyVisible = MutableLiveData<Boolean>()
 
     val emptyVisibleLiveData: LiveData<Boolean> = emptyVisible
 
-    private val promptVisible = y_2<Boolean>()
+    private val promptVisible = MutableLiveData<Boolean>()
 
-    private val pageActionVisible = y_2<Boolean>()
+    private val pageActionVisible = MutableLiveData<Boolean>()
 
     val pageActionVisibleLiveData: LiveData<Boolean> = pageActionVisible
 
-    private val moreVisible = y_2<Boolean>()
+    private val moreVisible = MutableLiveData<Boolean>()
 
     val moreVisibleLiveData: LiveData<Boolean> = moreVisible
 
-    private val loadMoreEnable = y_2<Boolean>()
+    private val loadMoreEnable = MutableLiveData<Boolean>()
 
     val loadMoreEnableLiveData: LiveData<Boolean> = loadMoreEnable
 
-    private val stat0Visible = y_2<Boolean>()
+    private val stat0Visible = MutableLiveData<Boolean>()
 
     val stat0VisibleLiveData: LiveData<Boolean> = stat0Visible
 
-    private val stat0Value = y_2<String>()
+    private val stat0Value = MutableLiveData<String>()
 
     val stat0ValueLiveData: LiveData<String> = stat0Value
 
-    private val stat0Name = y_2<String>()
+    private val stat0Name = MutableLiveData<String>()
 
     val stat0NameLiveData: LiveData<String> = stat0Name
 
     var stat0Route: String = ""
 
-    private val stat1Visible = y_2<Boolean>()
+    private val stat1Visible = MutableLiveData<Boolean>()
 
     val stat1VisibleLiveData: LiveData<Boolean> = stat1Visible
 
-    private val stat1Value = y_2<String>()
+    private val stat1Value = MutableLiveData<String>()
 
     val stat1ValueLiveData: LiveData<String> = stat1Value
 
-    private val stat1Name = y_2<String>()
+    private val stat1Name = MutableLiveData<String>()
 
     var stat1Route: String = ""
 
-    private val stat2Visible = y_2<Boolean>()
+    private val stat2Visible = MutableLiveData<Boolean>()
 
     val stat2VisibleLiveData: LiveData<Boolean> = stat2Visible
 
-    private val stat2Value = y_2<String>()
+    private val stat2Value = MutableLiveData<String>()
 
-    private val stat2Name = y_2<String>()
+    private val stat2Name = MutableLiveData<String>()
 
     val stat2NameLiveData: LiveData<String> = stat2Name
 
     var stat2Route: String = ""
 
-    private val stat2Focus = y_2<Boolean>()
+    private val stat2Focus = MutableLiveData<Boolean>()
 
     val stat2FocusLiveData: LiveData<Boolean> = stat2Focus
 
-    private val loginMutable = y_2<Boolean>()
+    private val loginMutable = MutableLiveData<Boolean>()
 
-    val countLiveData: LiveData<Int> = y_2()
+    val countLiveData: LiveData<Int> = MutableLiveData()
 
-    private val downloadPicState = y_2<Boolean>()
+    private val downloadPicState = MutableLiveData<Boolean>()
 
     val downloadPicLiveData: LiveData<Boolean> = downloadPicState
 
-    private val saveResultState = y_2<Boolean>()
+    private val saveResultState = MutableLiveData<Boolean>()
 
-    private val savedCountMutable = y_2<Int>()
+    private val savedCountMutable = MutableLiveData<Int>()
 
     val savedCountLiveData: LiveData<Int> = savedCountMutable
 
-    private val toastEvent = y_2<Boolean>()
+    private val toastEvent = MutableLiveData<Boolean>()
 
-    private val loadingEvent = y_2<Boolean>()
+    private val loadingEvent = MutableLiveData<Boolean>()
 
-    private val dialogEvent = y_2<Boolean>()
+    private val dialogEvent = MutableLiveData<Boolean>()
 
-    private val finishEvent = y_2<Boolean>()
+    private val finishEvent = MutableLiveData<Boolean>()
 
-    private val refreshEvent = y_2<Boolean>()
+    private val refreshEvent = MutableLiveData<Boolean>()
 
     val event: SharedFlow<Any?> = eventFlow
 
     private val scrollFlow = MutableSharedFlow<Any>()
 
-    private val tabList = y_2<List<Any?>>()
+    private val tabList = MutableLiveData<List<Any?>>()
 
     val tabListLiveData: LiveData<List<Any?>> = tabList
 
-    private val selectedTab = y_2<Int>()
+    private val selectedTab = MutableLiveData<Int>()
 
     val selectedTabLiveData: LiveData<Int> = selectedTab
 

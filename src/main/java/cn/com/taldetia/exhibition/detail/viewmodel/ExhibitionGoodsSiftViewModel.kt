@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import exhibition.api.ExhibitionApi as ExhibitionDetailApi
-import io.reactivex.Observable as m_2
+import io.reactivex.Observable
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.comm.model.GoodsSiftSizeVhModel
@@ -16,7 +16,7 @@ import cn.com.taldetia.exhibition.detail.bean.request.SkuAttributeRequest
 import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.longOrDefault
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.http.RetrofitHelper.getApiService
 import exhibition.detail.repository.ExhibitionParkRepository
@@ -183,7 +183,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
                 repository.searchFilteredItems(exhibitionParkIds, parkFrontRowCategoryIdList,
                         minPrice = minPrice, maxPrice = maxPrice, frontCategoryIds = categoryIds,
                         wxhcCategoryIds = wxhcCategoryIds, skuAttrReqs = skuAttrRequests, inStock = inStockItem)
-                        .subscribeOn(a_2.io())
+                        .subscribeOn(Schedulers.io())
                         .doOnNext {
                             showPItemsCount(it.entry?.pitemCount.longOrDefault())
                             checkResponse(it, "")
@@ -203,9 +203,9 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
     private fun getFrontCategoryObservable(
         exhibitionParkIds: List<Long>,
         parkFrontRowCategoryIdList: List<Long>?
-    ): m_2<CategoryBean> {
+    ): Observable<CategoryBean> {
         return repository.queryParkFrontItems(exhibitionParkIds, parkFrontRowCategoryIdList)
-                .subscribeOn(a_2.io())
+                .subscribeOn(Schedulers.io())
                 .doOnNext {
                     // checkResponse runs before the map, so a response that fails the check never
                     // reaches the entry!! below; a null entry ends in the error callback.

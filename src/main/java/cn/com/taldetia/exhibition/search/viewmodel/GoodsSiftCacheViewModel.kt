@@ -1,7 +1,7 @@
 package cn.com.taldetia.exhibition.search.viewmodel
 
 import android.app.Application
-import androidx.collection.LruCache as e_2
+import androidx.collection.LruCache
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.search.bean.SearchHykBrandBean
 
@@ -15,7 +15,7 @@ class GoodsSiftCacheViewModel(application: Application) : HYKBaseViewModel(appli
      * Holds up to DEFAULT_SIZE (20). getBrandCache returns this same instance, so all callers
      * share its entries.
      */
-    private val brandCache = e_2<String, SearchHykBrandBean>(DEFAULT_SIZE)
+    private val brandCache = LruCache<String, SearchHykBrandBean>(DEFAULT_SIZE)
 
     fun getBrandCache() = brandCache
 

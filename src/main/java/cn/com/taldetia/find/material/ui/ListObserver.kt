@@ -1,7 +1,7 @@
 package cn.com.taldetia.find.material.ui
 
 import androidx.lifecycle.Observer
-import androidx.paging.PagedList as h_2
+import androidx.paging.PagedList
 import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
 
 /**
@@ -9,8 +9,8 @@ import cn.com.taldetia.find.material.model.OrderSearchRelationMaterialModel
  */
 internal class ListObserver(
     private val adapter: MaterialPublishedMaterialSuccessfullyFragment.GoodsAdapter
-) : Observer<h_2<OrderSearchRelationMaterialModel>> {
-    override fun onChanged(list: h_2<OrderSearchRelationMaterialModel>) {
+) : Observer<PagedList<OrderSearchRelationMaterialModel>> {
+    override fun onChanged(list: PagedList<OrderSearchRelationMaterialModel>) {
         adapter.submitList(list)
     }
 }

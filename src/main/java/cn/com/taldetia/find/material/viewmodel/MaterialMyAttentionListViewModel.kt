@@ -22,7 +22,7 @@ import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBea
 import cn.com.taldetia.find.material.model.MaterialAttentionItemModel
 import cn.com.taldetia.utils.extend.isValidMessage
 import io.reactivex.functions.Action as a
-import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Consumer
 
 class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewModel(application) {
 
@@ -90,7 +90,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
         addDisposable(
             repository.queryMyAttentionList(queryRequest)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .doOnSubscribe(g_2 {
+                .doOnSubscribe(Consumer {
                     if (initial) {
                         showLoading()
                     }
@@ -101,7 +101,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                         hideLoading()
                     }
                 })
-                .subscribe(g_2 { response ->
+                .subscribe(Consumer { response ->
                     if (response.status) {
                         // A missing entry list is treated as an empty page. On the initial load
                         // this shows the empty state.
@@ -133,7 +133,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                         // requested again under the same key.
                         retryAction = { fetchPage(params, callback) }
                     }
-                }, g_2<Throwable> { throwable ->
+                }, Consumer<Throwable> { throwable ->
                     retryAction = { fetchPage(params, callback) }
                     if (initial) {
                         resetStateHolder()
@@ -180,9 +180,9 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
             addDisposable(
                 repository.followColumn(columnId, targetState)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .doOnSubscribe(g_2 { showLoading() })
+                    .doOnSubscribe(Consumer { showLoading() })
                     .doFinally(a { hideLoading() })
-                    .subscribe(g_2 { response ->
+                    .subscribe(Consumer { response ->
                         if (response.status) {
                             model.followState.set(targetState)
                             updateFollowText(model)
@@ -192,7 +192,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                         // Posted for any status response, success or not, but not when the request
                         // throws.
                         followResultData.postValue(response.status)
-                    }, g_2<Throwable> { throwable ->
+                    }, Consumer<Throwable> { throwable ->
                         showToastRes(R.string.comm_network_anomaly)
                         reportError(throwable)
                     })

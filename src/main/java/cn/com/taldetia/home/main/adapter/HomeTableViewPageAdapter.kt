@@ -2,7 +2,7 @@ package cn.com.taldetia.home.main.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as v_2
+import androidx.fragment.app.FragmentPagerAdapter
 import constants.AppConstants
 import cn.com.taldetia.home.main.model.ActivityConfigDetailModel
 import cn.com.taldetia.home.main.model.HykCategoryModel
@@ -17,7 +17,7 @@ import home.listener.HomeTopBgListener
  * Passes 1 (BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) as the behaviour flag to the superclass
  * constructor.
  */
-class HomeTableViewPageAdapter(fm: FragmentManager) : v_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class HomeTableViewPageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private var categories: List<HykCategoryModel> = ArrayList()
     private var generation = -1L

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitHelper.getApiService
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
@@ -19,7 +19,7 @@ class LiveAddGoodsDialogViewModel(application: Application) : HYKBaseViewModel(a
     companion object Factory {
     }
 
-    private val mutableGoodsLiveData = y_2<List<LiveAddGoodsModel>>()
+    private val mutableGoodsLiveData = MutableLiveData<List<LiveAddGoodsModel>>()
 
     val goodsLiveData: LiveData<List<LiveAddGoodsModel>> = mutableGoodsLiveData
 

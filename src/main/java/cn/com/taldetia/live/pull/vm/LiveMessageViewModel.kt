@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.Flowable as e_2
+import io.reactivex.Flowable
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
@@ -120,7 +120,7 @@ class LiveMessageViewModel(application: Application) : HYKBaseViewModel(applicat
 
     // Hands the history to the callback one message every 400 ms on the main thread
     private fun submitHistory(list: List<ChatGroupModel>, callback: (ChatGroupModel) -> Unit) {
-        val disposable = e_2.interval(400, TimeUnit.MILLISECONDS).take(list.size.toLong()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext {
+        val disposable = Flowable.interval(400, TimeUnit.MILLISECONDS).take(list.size.toLong()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext {
             list.getOrNull(it.toInt())?.let(callback)
         }.doOnError {
             it.logError()

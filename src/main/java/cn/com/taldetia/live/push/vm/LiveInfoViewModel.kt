@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import app.viewmodel.StateViewModel
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import live.room.LiveRoomService
 import app.nav.NumberFormatter
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -41,10 +41,10 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
     /**
      * Only this class posts rooms. Observers get the read-only roomList.
      */
-    private val _roomList = y_2<List<LiveRoomInfoModel>>()
+    private val _roomList = MutableLiveData<List<LiveRoomInfoModel>>()
     val roomList: LiveData<List<LiveRoomInfoModel>>
         get() = _roomList
-    val roomStatus = y_2<LiveRoomStatusModel>()
+    val roomStatus = MutableLiveData<LiveRoomStatusModel>()
 
     private var loaded = false
     var shareImagePath = ""
@@ -56,7 +56,7 @@ class LiveInfoViewModel(application: Application) : HYKBaseViewModel(application
     val bannerUrl = ObservableField<String>()
     val tipShown = ObservableBoolean(false)
 
-    val shareParams = y_2<ShareParamsModel>()
+    val shareParams = MutableLiveData<ShareParamsModel>()
 
     // The info page's binding reads the values above under these names.
     val nameText: ObservableField<String>

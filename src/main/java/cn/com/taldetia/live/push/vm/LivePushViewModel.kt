@@ -9,7 +9,7 @@ import android.util.TypedValue
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import app.nav.NumberFormatter
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.live.R
@@ -66,7 +66,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     var pitemIds: ArrayList<String> = ArrayList<String>()
         private set
 
-    val goodsLiveData = y_2<List<LiveHaveAddModel>>()
+    val goodsLiveData = MutableLiveData<List<LiveHaveAddModel>>()
     var loading        = ObservableBoolean(false)
         private set
     private var recommendModel: LiveHaveAddModel? = null
@@ -93,7 +93,7 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     val pushReady      = ObservableBoolean(true)
     val dataReady      = ObservableBoolean(false)
     private var shareImagePath = ""
-    private val showRecordData = y_2<Boolean>(false)
+    private val showRecordData = MutableLiveData<Boolean>(false)
     private val allGoodsText   = ObservableField<String>()
     private val goodsCountText = ObservableField<String>()
     private val hasGoods       = ObservableBoolean(false)
@@ -105,11 +105,11 @@ class LivePushViewModel(application: Application) : HYKBaseViewModel(application
     private val buyerCount     = ObservableField<String>()
     private val orderCount     = ObservableField<String>()
     private val salesVolume    = ObservableField<String>()
-    var informStartData= y_2<Long>()
+    var informStartData= MutableLiveData<Long>()
         private set
     val hasShared      = ObservableBoolean(false)
-    val heartData      = y_2<LiveRoomHeartModel>()
-    val shareData      = y_2<ShareParamsModel>()
+    val heartData      = MutableLiveData<LiveRoomHeartModel>()
+    val shareData      = MutableLiveData<ShareParamsModel>()
 
     /**
      * Applies GOP 5 to the pusher first. Then it starts the chain of login info, IM login, room

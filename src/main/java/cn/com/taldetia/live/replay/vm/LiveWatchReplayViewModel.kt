@@ -15,7 +15,7 @@ import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.router.provider.share.model.ShareModel
 import cn.com.taldetia.utils.extend.formatPrice
 import app.http.RetrofitHelper
-import io.reactivex.schedulers.Schedulers as a_2
+import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent2
 import live.room.LiveRoomService
 
@@ -130,7 +130,7 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
     // refreshCount 为 true 时只更新商品数量
     private fun loadRoomGoods(refreshCount: Boolean) {
         addDisposable(repository.getRoomDetail(roomId)
-                .subscribeOn(a_2.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
                 .subscribe({
@@ -152,7 +152,7 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
 
     fun loadWatchReplay() {
         // Unlike the goods and share requests, this one shows no loading indicator.
-        addDisposable(repository.getRoomStream(roomId).subscribeOn(a_2.io())
+        addDisposable(repository.getRoomStream(roomId).subscribeOn(Schedulers.io())
                 .subscribe({
                     if (it.status) {
                         // Nothing is emitted when the entry is missing, so the last replay value
@@ -166,7 +166,7 @@ class LiveWatchReplayViewModel(application: Application) : HYKBaseViewModel(appl
 
     fun loadShareInfo() {
         addDisposable(repository.queryRoomBrief(roomId)
-                .subscribeOn(a_2.io())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
                 .subscribe({

@@ -3,7 +3,7 @@ package cn.com.taldetia.mine.suggestion.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -31,7 +31,7 @@ class SuggestionRecordViewModel(application: Application) : HYKBaseViewModel(app
 
     private val repository = SuggestionRepository(RetrofitHelper.getApiService(SuggestionBoxApi::class.java))
 
-    val loadingState4 = y_2<Boolean>()
+    val loadingState4 = MutableLiveData<Boolean>()
 
     /** Set when a page of records has loaded: the name the page's binding ends the refresh by. */
     val refreshFinish: androidx.lifecycle.LiveData<Boolean> get() = loadingState4

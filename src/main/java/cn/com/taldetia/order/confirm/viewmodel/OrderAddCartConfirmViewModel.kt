@@ -3,7 +3,7 @@ package cn.com.taldetia.order.confirm.viewmodel
 import android.app.Application
 import android.util.LongSparseArray
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import orderapi.OrderApi
 import v4.CartOrderDataSource
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -80,7 +80,7 @@ class OrderAddCartConfirmViewModel(application: Application) :
   private var exhibitionParkId = -1L
   private val selectedGifts = ArrayList<GiftChooseRequestBean>()
   private val getSuitableCouponRequestBean = GetSuitableCouponRequestBean()
-  val payResult = y_2<OrderPayModel>()
+  val payResult = MutableLiveData<OrderPayModel>()
   private var isPayIng = false
   private var bestCoupon = true
   private var commonIsUseRed = true

@@ -1,13 +1,12 @@
 package cn.com.taldetia.router.provider.mine
 
-import androidx.core.util.Consumer as a_2
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.functions.Consumer
 import cn.com.taldetia.router.provider.mine.bean.AccountInfo
 import com.alibaba.android.arouter.facade.template.IProvider
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.Subject as b_2
+import io.reactivex.subjects.Subject
 import kotlinx.coroutines.flow.SharedFlow
 
 interface IMineService : IProvider {
@@ -25,7 +24,7 @@ interface IMineService : IProvider {
         var visible: Boolean = false
     }
 
-    fun getEventSubject(): b_2<String>
+    fun getEventSubject(): Subject<String>
     fun isLoggedIn(): Boolean
 
     fun getUserId(): Long
@@ -45,9 +44,9 @@ interface IMineService : IProvider {
      */
     fun subscribeAccount(token: String?, onNext: Consumer<TabState>?, onError: Consumer<Boolean>?): Disposable?
 
-    fun openWeChatAuth(activity: FragmentActivity, callback: a_2<Boolean>)
-    fun openAliPayAuth(activity: FragmentActivity, callback: a_2<Boolean>)
-    fun openRealNameAuth(activity: FragmentActivity, callback: a_2<Boolean>)
+    fun openWeChatAuth(activity: FragmentActivity, callback: androidx.core.util.Consumer<Boolean>)
+    fun openAliPayAuth(activity: FragmentActivity, callback: androidx.core.util.Consumer<Boolean>)
+    fun openRealNameAuth(activity: FragmentActivity, callback: androidx.core.util.Consumer<Boolean>)
 
     fun observeAccount(): SharedFlow<String?>
 

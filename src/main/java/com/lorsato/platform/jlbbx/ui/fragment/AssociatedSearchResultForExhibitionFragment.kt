@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState as o_2
+import androidx.paging.LoadState
 import com.lorsato.common.widget.ExtendedWidgetCallback
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
 import com.lorsato.platform.jlbbx.model.ExhibitionParkVhModel
@@ -131,9 +131,9 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
             adapter.loadStateFlow.map {
                 it.refresh
             }.distinctUntilChanged().collectLatest {
-                // Because of distinctUntilChanged, this runs once per change into o_2.NotLoading, and
+                // Because of distinctUntilChanged, this runs once per change into LoadState.NotLoading, and
                 // scrolls only if the list has items.
-                if (it is o_2.NotLoading) {
+                if (it is LoadState.NotLoading) {
                     if ((binding.recyclerView.layoutManager?.itemCount ?: 0) > 0) {
                         binding.recyclerView.scrollToPosition(0)
                     }
@@ -144,7 +144,7 @@ class AssociatedSearchResultForExhibitionFragment : BbxBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val data = adapter.loadStateFlow.map {
                 it.refresh
-            }.distinctUntilChanged().filterIsInstance<o_2.Loading>().first()
+            }.distinctUntilChanged().filterIsInstance<LoadState.Loading>().first()
             if (data != null) {
                 showLoading()
             }

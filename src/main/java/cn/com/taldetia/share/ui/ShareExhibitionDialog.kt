@@ -1,6 +1,7 @@
 package cn.com.taldetia.share.ui
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -350,7 +351,7 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
 
     override fun setDialogBackground(window: Window?) {
         // An ARGB value of 0 is fully transparent, so only the bound layout is visible.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
 

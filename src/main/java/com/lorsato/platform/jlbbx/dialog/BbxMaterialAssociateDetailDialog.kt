@@ -1,5 +1,6 @@
 package com.lorsato.platform.jlbbx.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -120,7 +121,7 @@ class BbxMaterialAssociateDetailDialog constructor(
             // Dims the content behind to 40%; the transparent background leaves only the layout's
             // own background visible.
             setDimAmount(0.4f)
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             lp.width = WindowManager.LayoutParams.MATCH_PARENT
             // Full screen height minus 280 design units, leaving that gap above the
             // bottom-anchored sheet.

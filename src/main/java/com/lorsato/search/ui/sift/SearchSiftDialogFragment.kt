@@ -1,6 +1,7 @@
 package com.lorsato.search.ui.sift
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -205,7 +206,7 @@ class SearchSiftDialogFragment : BaseDialogFragment() {
 
             window.setDimAmount(0.5f) // 遮罩透明度
             // A transparent window background lets the layout's own background show through.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         } catch (e: Exception) {
         }
     }

@@ -1,6 +1,7 @@
 package cn.com.taldetia.exhibition.comm.dialog
 
 import android.graphics.Typeface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -141,7 +142,7 @@ class TokenSearchGoodsDialog : HYKBaseDialogFragment() {
       window.attributes = params
       window.setDimAmount(0.6f) //设置背景透明度（0~1）
       // A transparent window background lets the layout draw its own shape over the 0.6 dim.
-      window.setBackgroundDrawable(ColorDrawable(0))
+      window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
       // Outside taps don't dismiss it; only the listener actions do.
       dialog.setCanceledOnTouchOutside(false)
     } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -186,7 +187,7 @@ class BbxMaterialAssociateListDialog : BbxBaseDialogFragment() {
             window.setDimAmount(0.4f)
             // The transparent window background lets the layout's own background define the
             // visible shape.
-            window.setBackgroundDrawable(ColorDrawable(0x00000000))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The height is the screen height minus 280 design-width units converted to px, which
             // leaves a fixed gap above the sheet.

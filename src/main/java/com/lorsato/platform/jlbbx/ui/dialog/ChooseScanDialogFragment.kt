@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -84,7 +85,7 @@ class ChooseScanDialogFragment : BbxBaseDialogFragment() {
             window.decorView.setPadding(0, 0, 0, 0)
             val lp = window.attributes
             window.setDimAmount(0.4f)
-            window.setBackgroundDrawable(ColorDrawable(0x00000000))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
             // The height follows the content, so the sheet only covers the button area.
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -133,7 +134,7 @@ class RecommendPersonDialog : BbxBaseDialogFragment() {
             it.decorView.setPadding(0, 0, 0, 0)
             val layoutParams = it.attributes
             it.setDimAmount(0.4F)
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // 80% of the screen width, e.g. 1080 px gives 864 px.
             layoutParams.width = (DeviceUtil.getScreenWidth(it.context) * 0.8F).toInt()
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -72,7 +73,7 @@ class SyncProductDetailDialogFragment : BbxBaseDialogFragment() {
             it.decorView.setPadding(0, 0, 0, 0)
             val layoutParams = it.attributes
             it.setDimAmount(0.4F)
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // The sheet is full width and anchored to the bottom edge, paired with the bottom
             // slide animation.
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

@@ -1,6 +1,7 @@
 package com.lorsato.platform.jlbbx.ui.dialog
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -64,7 +65,7 @@ class ThankFollowDialogFragment : BbxBaseDialogFragment() {
         dialog.window?.let {
             val layoutParams = it.attributes
             it.setDimAmount(0.4F)
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.setGravity(Gravity.CENTER)

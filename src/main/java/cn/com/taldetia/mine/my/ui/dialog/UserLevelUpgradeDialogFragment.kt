@@ -1,5 +1,6 @@
 package cn.com.taldetia.mine.my.ui.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -70,7 +71,7 @@ class UserLevelUpgradeDialogFragment : HYKBaseDialogFragment() {
                 window.setDimAmount(0.5f)
                 // A transparent background lets the layout draw its own shape over the full-screen
                 // window, which is dimmed by half.
-                dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         } catch (ignore: Exception) {
 

@@ -1,6 +1,7 @@
 package cn.com.taldetia.mine.my.ui.dialog
 
 import app.binding3.BaseBindingAdapter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -105,7 +106,7 @@ class UserRecallBroadcastRewardDialog : HYKBaseDialogFragment() {
             wlp.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = wlp
             window.setDimAmount(0.5f)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Outside taps do not close the dialog, so only the close button or a reward tap
             // dismisses it.
             dialog.setCanceledOnTouchOutside(false)

@@ -1,6 +1,7 @@
 package cn.com.taldetia.mine.my.ui.dialog
 
 import app.binding3.BaseBindingAdapter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -103,7 +104,7 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
             wlp.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = wlp
             window.setDimAmount(0.5f)
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Outside taps are ignored, so the user must claim or press close.
             dialog.setCanceledOnTouchOutside(false)
         } catch (e: Exception) {

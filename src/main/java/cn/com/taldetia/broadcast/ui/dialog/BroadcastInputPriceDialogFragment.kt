@@ -1,5 +1,6 @@
 package cn.com.taldetia.broadcast.ui.dialog
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -136,8 +137,8 @@ class BroadcastInputPriceDialogFragment(onCountClickListener: OnCountClickListen
 
     override fun setDialogBackground(window: Window?) {
         context?.let {
-            // -0x1 is the ARGB int 0xFFFFFFFF, an opaque white fill with dp_4 corner radius.
-            val drawable = GradientDrawableUtil.getSolidColorAndRadiusShape(-0x1, getDimension(R.dimen.dp_4))
+            // An opaque white fill with dp_4 corner radius.
+            val drawable = GradientDrawableUtil.getSolidColorAndRadiusShape(Color.WHITE, getDimension(R.dimen.dp_4))
             window?.setBackgroundDrawable(drawable)
         }
     }

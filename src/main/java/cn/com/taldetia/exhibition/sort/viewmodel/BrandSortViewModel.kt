@@ -1,6 +1,7 @@
 package cn.com.taldetia.exhibition.sort.viewmodel
 
 import android.app.Application
+import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -791,12 +792,12 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
                             if (labelBean.labelImg.isNotEmpty()) {
                                 BrandParkLabelImageModel(url = labelBean.labelImg.toImageUrl())
                             } else {
-                                // As an ARGB int, the -1 background default is 0xFFFFFFFF.
+                                // The background defaults to white.
                                 BrandParkLabelTextModel(
                                     textContent = labelBean.labelName ?: "",
                                     textColor = parseColor(labelBean.textColor, themeColor),
                                     strokeColor = parseColor(labelBean.borderColor, themeColor),
-                                    solidColor = parseColor(labelBean.bgColor, -1)
+                                    solidColor = parseColor(labelBean.bgColor, Color.WHITE)
                                 )
                             }
                         },

@@ -1,5 +1,7 @@
 package cn.com.taldetia.home.main.model
 
+import android.graphics.Color
+
 class HomeCMSBannerVhModel : HomeCMSBaseVhModel() {
 
     /**
@@ -19,7 +21,7 @@ class HomeCMSBannerVhModel : HomeCMSBaseVhModel() {
 
     var ratio = ""
 
-    var bgColor = -1
+    var bgColor = Color.WHITE
 
     var resourceList = mutableListOf<CMSBannerResourceModel>()
 

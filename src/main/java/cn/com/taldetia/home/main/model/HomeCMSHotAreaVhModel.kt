@@ -1,5 +1,6 @@
 package cn.com.taldetia.home.main.model
 
+import android.graphics.Color
 import com.lorsato.widget.regionimageview.RegionClickImageView
 
 class HomeCMSHotAreaVhModel : HomeCMSBaseVhModel() {
@@ -24,5 +25,5 @@ class HomeCMSHotAreaVhModel : HomeCMSBaseVhModel() {
 
     var radius = 0f
 
-    var bgColor = -1
+    var bgColor = Color.WHITE
 }

@@ -351,8 +351,8 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
     }
 
     /**
-     * An empty string falls back to the default. An unparseable value returns -1, which as an ARGB
-     * int is 0xFFFFFFFF, the same opaque white as "#ffffff".
+     * An empty string falls back to the default. An unparseable value returns white, the same
+     * opaque white as "#ffffff".
      */
     private int parseColorOrDefault(String colorString, String defColorString) {
         try {
@@ -361,7 +361,7 @@ public class HomeRecommendViewModel extends BaseHomeViewModel {
             }
             return Color.parseColor(colorString);
         } catch (Throwable throwable) {
-            return -1;
+            return Color.WHITE;
         }
     }
 

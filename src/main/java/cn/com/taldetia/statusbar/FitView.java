@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -33,9 +34,8 @@ public class FitView extends View {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FitView);
-        // A default of -1 is 0xFFFFFFFF as an ARGB int, which is opaque white when the attribute
-        // is unset.
-        int color = a.getColor(0, -1); //0 is status bar color
+        // The colour is opaque white when the attribute is unset.
+        int color = a.getColor(R.styleable.FitView_fitViewStatusBarColor, Color.WHITE);
         a.recycle();
         // Every FitView gets this same id, so lookups by R.id.status_bar return the first match in
         // the hierarchy.

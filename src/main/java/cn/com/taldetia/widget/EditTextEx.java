@@ -37,7 +37,7 @@ public class EditTextEx extends EditText implements TextWatcher, View.OnFocusCha
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EditTextEx);
         // A missing or zero clearImageSize falls back to the line height once the icon is first
         // shown.
-        clearImageSize = (int) array.getDimension(0, 0);
+        clearImageSize = (int) array.getDimension(R.styleable.EditTextEx_editTextExClearImageSize, 0);
         array.recycle();
         // 获取EditText的DrawableLeft,DrawableTop,DrawableRight,DrawableBottom
         Drawable[] drawables = getCompoundDrawablesRelative();

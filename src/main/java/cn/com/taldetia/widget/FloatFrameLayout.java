@@ -63,13 +63,12 @@ public class FloatFrameLayout extends FrameLayout {
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FloatFrameLayout);
-        // Attributes are read by index in R.styleable.FloatFrameLayout order. Defaults: 3000 ms
-        // delay, toAlpha 1 (no visible fade), not moveable, no snap-back, bottomY 80dp.
-        millisInFuture = typedArray.getInt(2, 3000);
-        toAlpha = typedArray.getFloat(4, 1);
-        moveable = typedArray.getBoolean(3, false);
-        autoBack = typedArray.getBoolean(0, false);
-        bottomY = (int) typedArray.getDimension(1, DensityUtils.dp2px(getContext(), 80));
+        // Defaults: 3000 ms delay, toAlpha 1 (no visible fade), not moveable, no snap-back, bottomY 80dp.
+        millisInFuture = typedArray.getInt(R.styleable.FloatFrameLayout_floatFrameMillisInFuture, 3000);
+        toAlpha = typedArray.getFloat(R.styleable.FloatFrameLayout_floatFrameToAlpha, 1);
+        moveable = typedArray.getBoolean(R.styleable.FloatFrameLayout_floatFrameMoveable, false);
+        autoBack = typedArray.getBoolean(R.styleable.FloatFrameLayout_floatFrameAutoBack, false);
+        bottomY = (int) typedArray.getDimension(R.styleable.FloatFrameLayout_floatFrameBottomY, DensityUtils.dp2px(getContext(), 80));
         typedArray.recycle();
         height = ScreenUtils.getScreenHeight(getContext());
         // The initial top margin places the view's top bottomY above the screen bottom. It is

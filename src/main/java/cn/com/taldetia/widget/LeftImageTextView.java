@@ -34,7 +34,7 @@ public class LeftImageTextView extends androidx.appcompat.widget.AppCompatTextVi
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LeftImageTextView);
-        imgResId = array.getResourceId(0, 0);
+        imgResId = array.getResourceId(R.styleable.LeftImageTextView_leftImageTextViewImage, 0);
         array.recycle();
     }
 

@@ -5,8 +5,8 @@ import android.app.Application
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner as p
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import cn.com.taldetia.address.R
 import cn.com.taldetia.address.api.AddressApi
@@ -67,8 +67,8 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
 
     val areaText = ObservableField<String>()
     private var addressModel: AddressModel? = null
-    val saveResult = x<AddressDataModel>()
-    val recognizeResult = x<AddressBean>()
+    val saveResult = MutableLiveData<AddressDataModel>()
+    val recognizeResult = MutableLiveData<AddressBean>()
     var clipboardText: String? = null
         private set
 
@@ -299,7 +299,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
     /**
      * The address manager is cleared before the base class tears down.
      */
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         addressManager.clear()
         super.onDestroy(owner)
     }

@@ -3,8 +3,8 @@ package cn.com.taldetia.address.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner as p
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import cn.com.taldetia.address.R
 import cn.com.taldetia.address.api.AddressApi
 import cn.com.taldetia.address.bean.AddressBean
@@ -40,7 +40,7 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
 
     private val loadingMore = ObservableBoolean()
 
-    val addressListLiveData = x<List<AddressManagerItem>>()
+    val addressListLiveData = MutableLiveData<List<AddressManagerItem>>()
 
     val searchMode = ObservableBoolean()
 
@@ -136,7 +136,7 @@ class AddressManagerViewModel(application: Application) : HYKBaseViewModel(appli
         loadAddress(1, true)
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         addressManager.clear()
         super.onDestroy(owner)
     }

@@ -4,8 +4,8 @@ import android.app.Application
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.LifecycleOwner as p
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 import cn.com.taldetia.address.R
 import cn.com.taldetia.address.bean.AddressBean
@@ -43,7 +43,7 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
     val loadingMore = ObservableBoolean(false)
     val noMoreData = ObservableBoolean(false)
     val refreshing = ObservableBoolean(false)
-    val addressListLiveData = x<List<AddressSelectItem>>()
+    val addressListLiveData = MutableLiveData<List<AddressSelectItem>>()
 
     /**
      * 是否处于搜索状态
@@ -236,7 +236,7 @@ class AddressSelectViewModel(application: Application) : HYKBaseViewModel(applic
         onBackTopPage.invoke(model)
     }
 
-    override fun onDestroy(owner: p) {
+    override fun onDestroy(owner: LifecycleOwner) {
         addressManager.clear()
         super.onDestroy(owner)
     }

@@ -2,7 +2,7 @@ package cn.com.taldetia.home.services
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as y
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.commmodel.api.HHttpResponse
@@ -20,7 +20,7 @@ import com.lorsato.utils.data.SharedPreferencesUtil
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.device.DimensionUtil
 import com.lorsato.utils.view.ToastUtil
-import io.reactivex.functions.Consumer as g
+import io.reactivex.functions.Consumer
 import app.http.RetrofitHelper
 import home.api.HomeApi
 import app.share.Services
@@ -47,7 +47,7 @@ class HomeServiceImpl: IHomeService {
      */
     private lateinit var context: Context
 
-    private val mutableLiveData = y<Any>()
+    private val mutableLiveData = MutableLiveData<Any>()
     /**
      * Callers get this as the read-only LiveData type, and setHomeTab is the write path.
      */
@@ -57,7 +57,7 @@ class HomeServiceImpl: IHomeService {
         this.context = context
     }
 
-    override fun loadHomeBanners(consumer: g<Any?>): Disposable {
+    override fun loadHomeBanners(consumer: Consumer<Any?>): Disposable {
         return createRepository()
             .queryBroadcastConfig()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -80,7 +80,7 @@ class HomeServiceImpl: IHomeService {
     }
 
 
-    override fun loadHomeData(consumer: g<Any?>, nextDialog: g<Any?>): Disposable {
+    override fun loadHomeData(consumer: Consumer<Any?>, nextDialog: Consumer<Any?>): Disposable {
         val observable: Disposable
         val userService: IUserService? = Services.userService()
         // The guide dialog is remembered per user id, so each account sees it once.
@@ -162,7 +162,7 @@ class HomeServiceImpl: IHomeService {
      *
      * @return 数据是否成功
      */
-    private fun checkResponseSuccess(response: HHttpResponse<NewPeopleGuideDialogBean>, startObject: g<Any?>): Boolean {
+    private fun checkResponseSuccess(response: HHttpResponse<NewPeopleGuideDialogBean>, startObject: Consumer<Any?>): Boolean {
         // Both a true status and a non-null entry are needed. On failure, the next dialog is
         // started with true.
         val isSuccess = response.status && response.entry != null

@@ -1,7 +1,7 @@
 package cn.com.taldetia.order.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.MutableLiveData
 import cn.com.taldetia.base.HYKBaseViewModel
 
 /**
@@ -9,6 +9,6 @@ import cn.com.taldetia.base.HYKBaseViewModel
  */
 class OrderViewModel(application: Application): HYKBaseViewModel(application) {
 
-    val loadingState: x<Boolean> = x<Boolean>()
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
 }

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
@@ -27,15 +27,15 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
 
     private var brandId: Long? = null
     private var storeId: Long? = null
-    private val searchKeyLiveData = x<String>()
+    private val searchKeyLiveData = MutableLiveData<String>()
 
     private var searchSource: Int? = null
 
-    private val hintLiveData = x<String>()
-    private val bannerLiveData = x<SearchBannerModel>().apply {
+    private val hintLiveData = MutableLiveData<String>()
+    private val bannerLiveData = MutableLiveData<SearchBannerModel>().apply {
         setValue(SearchBannerModel())
     }
-    private val keywordLiveData = x<String>()
+    private val keywordLiveData = MutableLiveData<String>()
     private var lastKeyword = ""
     private val repository: SearchRepository by lazy { SearchRepository(RetrofitHelper.getApiService(SearchApi::class.java)) }
 
@@ -120,7 +120,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
         )
     }
 
-    fun getKeywordLiveData(): x<String> {
+    fun getKeywordLiveData(): MutableLiveData<String> {
         return keywordLiveData
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
@@ -21,7 +21,7 @@ import cn.com.taldetia.find.material.bean.MyAttentionListBean
 import cn.com.taldetia.find.material.bean.request.RequestQueryMyAttentionListBean
 import cn.com.taldetia.find.material.model.MaterialAttentionItemModel
 import cn.com.taldetia.utils.extend.isValidMessage
-import io.reactivex.functions.Action as a
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 
 class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -54,7 +54,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
             PAGE_SIZE
         ).build()
     }
-    private val loadStateData = x<PagingState>()
+    private val loadStateData = MutableLiveData<PagingState>()
     val loadState: LiveData<PagingState> = loadStateData
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -63,7 +63,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
         mainHandler.post { states.forEach { loadStateData.value = it } }
     }
 
-    private val followResultData = x<Boolean>()
+    private val followResultData = MutableLiveData<Boolean>()
     val followResult: LiveData<Boolean> = followResultData
 
     private var retryAction: (() -> Unit)? = null
@@ -96,7 +96,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                     }
                     loadStateData.postValue(PagingState.LoadingState)
                 })
-                .doFinally(a {
+                .doFinally(Action {
                     if (initial) {
                         hideLoading()
                     }
@@ -181,7 +181,7 @@ class MaterialMyAttentionListViewModel(application: Application) : HYKBaseViewMo
                 repository.followColumn(columnId, targetState)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .doOnSubscribe(Consumer { showLoading() })
-                    .doFinally(a { hideLoading() })
+                    .doFinally(Action { hideLoading() })
                     .subscribe(Consumer { response ->
                         if (response.status) {
                             model.followState.set(targetState)

@@ -3,7 +3,7 @@ package cn.com.taldetia.order.logistics.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as x
+import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HttpResponse
@@ -49,7 +49,7 @@ class OrderLogisticsViewModel(application: Application) : HYKBaseViewModel(appli
      */
     private val items = ArrayList<LogisticsItem>()
 
-    private val mutableListData = x<ArrayList<*>>()
+    private val mutableListData = MutableLiveData<ArrayList<*>>()
 
     val listData: LiveData<ArrayList<*>> = mutableListData
 

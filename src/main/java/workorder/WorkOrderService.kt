@@ -1,6 +1,6 @@
 package workorder
 
-import io.reactivex.Single as t
+import io.reactivex.Single
 import mine.api.MineApi
 
 /**

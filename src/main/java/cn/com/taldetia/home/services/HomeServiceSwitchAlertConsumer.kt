@@ -3,13 +3,13 @@ package cn.com.taldetia.home.services
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.home.R
 import cn.com.taldetia.home.main.bean.NoticeBean
-import io.reactivex.functions.Consumer as g
+import io.reactivex.functions.Consumer
 
 /**
  * 直播提醒
  * 成功后的消费者
  */
-class HomeServiceSwitchAlertConsumer(private val homeService: HomeServiceImpl, private val consumer: g<Any?>) :
+class HomeServiceSwitchAlertConsumer(private val homeService: HomeServiceImpl, private val consumer: Consumer<Any?>) :
     (HHttpResponse<NoticeBean>) -> Unit {
 
     override fun invoke(response: HHttpResponse<NoticeBean>) {

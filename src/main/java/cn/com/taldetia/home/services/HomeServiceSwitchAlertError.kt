@@ -1,13 +1,13 @@
 package cn.com.taldetia.home.services
 
 import app.error.ExceptionReporter
-import io.reactivex.functions.Consumer as g
+import io.reactivex.functions.Consumer
 
 /**
  * 直播提醒
  * 失败的消费者
  */
-class HomeServiceSwitchAlertError(private val throwableNext: g<Any?>) : (Throwable) -> Unit {
+class HomeServiceSwitchAlertError(private val throwableNext: Consumer<Any?>) : (Throwable) -> Unit {
 
     override fun invoke(t: Throwable) {
         // The caller gets the throwable before it is reported.

@@ -1,6 +1,6 @@
 package cn.com.taldetia.login.util
 
-import io.reactivex.Single as t
+import io.reactivex.Single
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exception.ApiStatusFailException
 import cn.com.taldetia.login.bean.AppUserInfoBean
@@ -24,7 +24,7 @@ object LoginApiCommUtil {
     }
 
     @JvmStatic
-    fun getUserInfo(repository: LoginRepository): t<HHttpResponse<AppUserInfoBean>> {
+    fun getUserInfo(repository: LoginRepository): Single<HHttpResponse<AppUserInfoBean>> {
         return repository.getUserInfoFlow()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnSuccess { response: cn.com.taldetia.commmodel.api.HHttpResponse<AppUserInfoBean> ->

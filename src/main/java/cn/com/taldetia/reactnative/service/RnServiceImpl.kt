@@ -2,7 +2,7 @@ package cn.com.taldetia.reactnative.service
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.LifecycleOwner as p
+import androidx.lifecycle.LifecycleOwner
 import cn.com.taldetia.AIFocusApp
 import cn.com.taldetia.reactnative.util.ReactNativeHelper
 import cn.com.taldetia.reactnative.util.ReactNativeRouter
@@ -20,7 +20,7 @@ open class RnServiceImpl : IRnService {
     override fun init(context: Context?) {
     }
 
-    override fun bindPage(owner: p?, model: RnRouteModel, listener: IRnService.RnPageListener?) {
+    override fun bindPage(owner: LifecycleOwner?, model: RnRouteModel, listener: IRnService.RnPageListener?) {
         // owner and listener may be null and are passed through unchanged.
         ReactNativeRouter.instance.downLoad(owner, model, listener)
     }

@@ -10,7 +10,7 @@ import cn.com.taldetia.router.provider.account.bean.AccountInfo
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import io.reactivex.Observable as o
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/account/service")
@@ -19,7 +19,7 @@ class IStorageAccountServiceImpl : IStorageAccountService {
         needTotalFrozenMoney: Boolean?,
         needLatestRecharge: Boolean?,
         needLatestFrozenMoney: Boolean?
-    ): o<AccountInfo> {
+    ): Observable<AccountInfo> {
         val accountService = RetrofitHelper.getApiService(
             StorageAccountApi::class.java
         )

@@ -1,7 +1,7 @@
 package cn.com.taldetia.router.provider.rn
 
 import android.net.Uri
-import androidx.lifecycle.LifecycleOwner as p
+import androidx.lifecycle.LifecycleOwner
 import cn.com.taldetia.router.provider.rn.model.RnRouteModel
 import com.alibaba.android.arouter.facade.template.IProvider
 
@@ -9,7 +9,7 @@ interface IRnService : IProvider {
 
     fun parseUri(uri: Uri): RnRouteModel
 
-    fun bindPage(owner: p?, model: RnRouteModel, listener: RnPageListener?)
+    fun bindPage(owner: LifecycleOwner?, model: RnRouteModel, listener: RnPageListener?)
 
     fun showToast(message: String)
 

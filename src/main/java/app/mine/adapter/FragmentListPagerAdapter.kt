@@ -5,9 +5,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as t
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: ArrayList<*>) : t(
+class FragmentListPagerAdapter(fm: FragmentManager, private val fragments: ArrayList<*>) : FragmentStatePagerAdapter(
     fm,
     1
 ) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -397,7 +397,7 @@ internal class SearchResultFragment : BaseFragment() {
         fragmentManager: FragmentManager,
         private val fragments: List<Fragment>,
         private val titles: List<String>
-    ) : t(
+    ) : FragmentStatePagerAdapter(
         fragmentManager,
         // resume only the current fragment
         1

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -222,7 +222,7 @@ class SecKillFragment : BaseFragment() {
 
 
     private class SecKillPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
-        t(
+        FragmentStatePagerAdapter(
             fm,
             // 只有当前 Fragment 进入 resumed 状态
             1

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentStatePagerAdapter as t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
@@ -169,7 +169,7 @@ class SecKillMainFragment : BaseFragment() {
 
         // 1: only the current page is resumed
         binding.viewPager.adapter = object :
-            t(childFragmentManager, 1) {
+            FragmentStatePagerAdapter(childFragmentManager, 1) {
             override fun getItem(position: Int) = fragmentList[position]
 
             override fun getCount() = fragmentList.size

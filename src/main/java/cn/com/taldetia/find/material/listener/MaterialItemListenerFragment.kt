@@ -22,7 +22,7 @@ import cn.com.taldetia.utils.extend.ExtUtils
 import cn.com.taldetia.utils.extend.formatUrl
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.video.ui.VideoActivity
-import app.ui.binding.ViewTypeItem as b_2
+import app.ui.binding.ViewTypeItem
 import com.lorsato.utils.view.ClipboardUtil
 
 /**
@@ -67,7 +67,7 @@ class MaterialItemListenerFragment : HYKBaseFragment(), MaterialItemListener {
         RouterManager.webViewRouter()?.openWebView(url)
     }
 
-    override fun onItemClick(model: MaterialItemModel, item: b_2) {
+    override fun onItemClick(model: MaterialItemModel, item: ViewTypeItem) {
         if (item is ImageItem) {
             val imageData = model.itemList.filterIsInstance<ImageItem>()
             // Index counts image items only, so a mixed list [video, imgA, imgB] opens imgB at

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as k
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.taldetia.base.HYKBaseFragment
@@ -126,7 +126,7 @@ class MaterialMainFragment : HYKBaseFragment() {
     /**
      * 推品栏目页面
      */
-    private class MaterialListPagerAdapter(fm: FragmentManager, private var items: List<MaterialLabel>? = null) : k(fm) {
+    private class MaterialListPagerAdapter(fm: FragmentManager, private var items: List<MaterialLabel>? = null) : FragmentPagerAdapter(fm) {
 
         private var currentFragment: Fragment? = null
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as i
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.share.Routers
 import androidx.lifecycle.Observer
 import cn.com.taldetia.base.HYKBaseFragment
@@ -266,7 +266,7 @@ class MaterialPersonalCenterFragment : HYKBaseFragment() {
     private class TabPagerAdapter(
         fm: FragmentManager,
         private val tabs: MutableList<TabItem>
-    ) : i(fm, 1) { // 1：仅当前页面进入 RESUMED 状态
+    ) : FragmentStatePagerAdapter(fm, 1) { // 1：仅当前页面进入 RESUMED 状态
         
         override fun getItem(position: Int): Fragment = tabs[position].getFragment()
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as t
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import com.lorsato.platform.jlbbx.R
 import com.lorsato.platform.jlbbx.base.BbxBaseFragment
@@ -166,7 +166,7 @@ class AssociationFragment : BbxBaseFragment() {
 
     // Behavior 1: only the current page fragment is resumed.
     private inner class TabPagerAdapter(fm: FragmentManager) :
-        t(fm, 1) {
+        FragmentStatePagerAdapter(fm, 1) {
 
         override fun getItem(position: Int): Fragment =
             when (position) {

@@ -6,15 +6,15 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.contrarywind.interfaces.IPickerViewData
 import com.contrarywind.view.WheelView
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.platform.jlbbx.R
 import java.util.Calendar
 import kotlin.math.abs
-import pickerbuilder.OptionsBuilder
-import pickerdata.PickerItem
-import pickerlistener.OptionsSelectListener
 
 class TimedPublishHelper(private val context: Context) {
 
@@ -26,8 +26,8 @@ class TimedPublishHelper(private val context: Context) {
      * Two TimeData are equal when both type and value match, so lookups by value work across
      * separately built lists.
      */
-    class TimeData(private val type: Type, val value: Int) : PickerItem {
-        override fun toDisplayText(): String {
+    class TimeData(private val type: Type, val value: Int) : IPickerViewData {
+        override fun getPickerViewText(): String {
             return when (type) {
                 Type.DAY -> {
                     when (value) {
@@ -97,7 +97,7 @@ class TimedPublishHelper(private val context: Context) {
         }
 
         // 选中结果
-        val listener = OptionsSelectListener { options1, option2, options3, v ->
+        val listener = OnOptionsSelectListener { options1, option2, options3, v ->
             onTimeSelected(
                 options1Items = options1Items,
                 options2Items = options2Items,
@@ -111,7 +111,7 @@ class TimedPublishHelper(private val context: Context) {
         }
 
         // 弹窗布局
-        pickerView = OptionsBuilder(context, listener)
+        pickerView = OptionsPickerBuilder(context, listener)
             .setLayoutRes(R.layout.bbx_timed_publish_time_picker) { v ->
                 ViewListenerUtil.setWrappedOnClickListener(v.findViewById<View>(R.id.btnCancel)) { _: View? ->
                     pickerView?.let { pickerView?.dismiss() }
@@ -133,11 +133,11 @@ class TimedPublishHelper(private val context: Context) {
             }
             .setDividerType(WheelView.DividerType.FILL)
             .setDividerColor(Color.parseColor("#FAFAFA"))
-            .setSelectedTextColor(ContextCompat.getColor(context, R.color.bbx_theme_color))
-            .setUnselectedTextColor(ContextCompat.getColor(context, R.color.color_666666))
+            .setTextColorCenter(ContextCompat.getColor(context, R.color.bbx_theme_color))
+            .setTextColorOut(ContextCompat.getColor(context, R.color.color_666666))
             .setContentTextSize(18)
-            .setSubTextSize(16)
-            .setDialogMode(true)
+            .setSubCalSize(16)
+            .isDialog(true)
             .build()
         pickerView?.setPicker(options1Items, options2Items, options3Items)
 

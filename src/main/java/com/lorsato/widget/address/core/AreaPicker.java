@@ -2,6 +2,7 @@ package com.lorsato.widget.address.core;
 
 import android.app.Activity;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.lorsato.widget.address.AddressManager;
 import com.lorsato.widget.address.AddressModel;
@@ -16,8 +17,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-
-import pickerbuilder.OptionsBuilder;
 
 import retrofit2.Retrofit;
 
@@ -136,7 +135,7 @@ public class AreaPicker extends AddressSelectView {
         // If the Activity is already gone, pickerView stays null and showAddressSelector never
         // displays anything.
         if (mActivity.get() == null) return;
-        pickerView = new OptionsBuilder(mActivity.get(), (options1, options2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(mActivity.get(), (options1, options2, options3, v) -> {
 
             // options1, options2 and options3 are the province, city and area wheel indexes, read
             // against the bean stored at confirm time.

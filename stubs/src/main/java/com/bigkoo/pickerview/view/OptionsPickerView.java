@@ -9,17 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import java.util.List;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import pickerlistener.OptionsSelectChangeListener;
-import pickerlistener.OptionsSelectListener;
+import java.util.List;
 
 public class OptionsPickerView<T> {
     public interface OnDismissListener {
         void onDismiss(Object o);
     }
 
-    private final OptionsSelectListener selectListener;
+    private final OnOptionsSelectListener selectListener;
     private final FrameLayout dialogContainerLayout;
     private final View contentView;
     private Dialog dialog;
@@ -29,13 +29,13 @@ public class OptionsPickerView<T> {
     private List<List<List<T>>> options3Items;
     private List<T> nOptions2Items;
     private List<T> nOptions3Items;
-    private OptionsSelectChangeListener changeListener;
+    private OnOptionsSelectChangeListener changeListener;
     private int option1;
     private int option2;
     private int option3;
     private boolean showing;
 
-    public OptionsPickerView(Context context, OptionsSelectListener selectListener, View contentView, boolean dialogMode) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener selectListener, View contentView, boolean dialogMode) {
         this.selectListener = selectListener;
         this.contentView = contentView;
         dialogContainerLayout = new FrameLayout(context);
@@ -79,7 +79,7 @@ public class OptionsPickerView<T> {
         }
     }
 
-    public void setOptionsSelectChangeListener(OptionsSelectChangeListener changeListener) {
+    public void setOptionsSelectChangeListener(OnOptionsSelectChangeListener changeListener) {
         this.changeListener = changeListener;
     }
 

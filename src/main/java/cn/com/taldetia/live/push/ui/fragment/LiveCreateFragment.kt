@@ -30,6 +30,7 @@ import cn.com.taldetia.utils.PermissionHelper
 import cn.com.taldetia.utils.file.CacheDirUtil
 import cn.com.taldetia.utils.image.GlideImageLoader
 import com.bigkoo.pickerview.R as PickerR
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.utils.CommonUtils
@@ -40,7 +41,6 @@ import com.lorsato.photopicker.PhotoCut
 import com.lorsato.utils.image.ImageUtil
 import com.lorsato.webview.resource.utils.FileUtil
 import de.SelectResultListener
-import pickerbuilder.OptionsBuilder
 import live.binding.LiveCreateFragmentBinding
 import java.io.File
 
@@ -166,7 +166,7 @@ class LiveCreateFragment : HYKBaseFragment() {
     private fun showSelectTime() {
         val selectedTimeText = vm.selectedTimeText
 
-        pickerView = OptionsBuilder(activity,
+        pickerView = OptionsPickerBuilder(activity,
                 { options1, options2, options3, _ ->
                     vm.selectTime(options1, options2, options3)
                 })
@@ -198,7 +198,7 @@ class LiveCreateFragment : HYKBaseFragment() {
                         pickerView?.dismiss()
                     }
                 }
-                .setDialogMode(true)
+                .isDialog(true)
                 .setSelectOptions(vm.selectedDateIndex, vm.selectedHourIndex, vm.selectedMinuteIndex)
                 .build()
 

@@ -1,7 +1,7 @@
 // Stand-in for the picker wheel's item type (Android-PickerView, not served): an entry that a
 // picker wheel shows by its display text.
-package pickerdata;
+package com.contrarywind.interfaces;
 
-public interface PickerItem {
-    String toDisplayText();
+public interface IPickerViewData {
+    String getPickerViewText();
 }

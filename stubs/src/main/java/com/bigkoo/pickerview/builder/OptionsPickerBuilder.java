@@ -1,81 +1,77 @@
 // Stand-in for Android-PickerView's options picker builder (not served): it keeps the layout and
 // the selection listener (the look settings are taken and not drawn) and builds the picker.
-package pickerbuilder;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.view.WheelView;
 
-import pickerlistener.OptionsSelectChangeListener;
-import pickerlistener.OptionsSelectListener;
-
-public class OptionsBuilder {
-    public interface CustomListener {
-        void customLayout(View v);
-    }
-
+public class OptionsPickerBuilder {
     private final Context context;
-    private final OptionsSelectListener listener;
+    private final OnOptionsSelectListener listener;
     private int layoutRes;
     private CustomListener customListener;
     private boolean dialogMode;
-    private OptionsSelectChangeListener changeListener;
+    private OnOptionsSelectChangeListener changeListener;
     private int option1;
     private int option2;
     private int option3;
 
-    public OptionsBuilder(Context context, OptionsSelectListener listener) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public OptionsBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
     }
 
-    public OptionsBuilder setDividerType(WheelView.DividerType dividerType) {
+    public OptionsPickerBuilder setDividerType(WheelView.DividerType dividerType) {
         return this;
     }
 
-    public OptionsBuilder setDividerColor(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         return this;
     }
 
-    public OptionsBuilder setSelectedTextColor(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         return this;
     }
 
-    public OptionsBuilder setUnselectedTextColor(int color) {
+    public OptionsPickerBuilder setTextColorOut(int color) {
         return this;
     }
 
-    public OptionsBuilder setContentTextSize(int size) {
+    public OptionsPickerBuilder setContentTextSize(int size) {
         return this;
     }
 
-    public OptionsBuilder setSubTextSize(int size) {
+    public OptionsPickerBuilder setSubCalSize(int size) {
         return this;
     }
 
-    public OptionsBuilder setOptionsSelectChangeListener(OptionsSelectChangeListener changeListener) {
+    public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener changeListener) {
         this.changeListener = changeListener;
         return this;
     }
 
     /** The wheels' first selection, kept when the option lists are set by setNPicker. */
-    public OptionsBuilder setSelectOptions(int option1, int option2, int option3) {
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
         this.option1 = option1;
         this.option2 = option2;
         this.option3 = option3;
         return this;
     }
 
-    public OptionsBuilder setDialogMode(boolean dialogMode) {
+    public OptionsPickerBuilder isDialog(boolean dialogMode) {
         this.dialogMode = dialogMode;
         return this;
     }

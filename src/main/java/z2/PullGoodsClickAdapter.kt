@@ -2,14 +2,14 @@ package z2
 
 import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.live.pull.model.LivePullGoodsModel
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 import app.ui.binding.ViewTypeItem
 import app.binding3.BaseBindingAdapter
 
 class PullGoodsClickAdapter(private val clickListener: LivePullGoodsModel.OnClickEventListener) : BaseBindingAdapter() {
 
     override fun bindModel(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.model, item)
+        binding.setVariable(BR.model, item)
     }
 
     /**
@@ -17,6 +17,6 @@ class PullGoodsClickAdapter(private val clickListener: LivePullGoodsModel.OnClic
      * it per item.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(LiveItemBindingIds.listener, clickListener)
+        binding.setVariable(BR.listener, clickListener)
     }
 }

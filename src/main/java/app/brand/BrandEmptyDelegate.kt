@@ -2,13 +2,13 @@ package app.brand
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 import app.ui.binding.ViewTypeItem
 
 class BrandEmptyDelegate : BaseBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.item, m)
+        binding.setVariable(BR.item, m)
     }
 
     /**

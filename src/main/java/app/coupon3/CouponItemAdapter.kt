@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding3.FooterAdapter
 import app.viewbinding.BindingDispatcher
 import cn.com.taldetia.coupon.model.OrderCouponModel
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 import app.ui.binding.ViewTypeItem
 
 class CouponItemAdapter(private val listener: CouponListener) : FooterAdapter() {
@@ -20,8 +20,8 @@ class CouponItemAdapter(private val listener: CouponListener) : FooterAdapter() 
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
         // The coupon rows (coupon_order_confirm_item) name their variable couponModel, not item.
-        if (!binding.setVariable(LiveItemBindingIds.item, m)) {
-            binding.setVariable(LiveItemBindingIds.couponModel, m)
+        if (!binding.setVariable(BR.item, m)) {
+            binding.setVariable(BR.couponModel, m)
         }
     }
 
@@ -29,7 +29,7 @@ class CouponItemAdapter(private val listener: CouponListener) : FooterAdapter() 
      * The listener is set once per created holder. The item is set again on every bind.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(LiveItemBindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     /**

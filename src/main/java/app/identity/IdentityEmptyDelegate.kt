@@ -3,13 +3,13 @@ package app.identity
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import app.ui.binding.ViewTypeItem
-import com.dalsalix.hyk.BR as GeneratedBR
+import com.dalsalix.hyk.BR
 
 class IdentityEmptyDelegate: BaseBindingAdapter() {
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
         // Bound as verifyItem, not item. The layout must declare that variable.
-        binding.setVariable(GeneratedBR.verifyItem, m)
+        binding.setVariable(BR.verifyItem, m)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorsato.common.utils.CommonUtils
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 import order.databinding.OrderConfirmAddressBinding
 import order.databinding.OrderGiftBinding
 
@@ -103,8 +103,8 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
         // The rows name their item variable goodsModel, model, verifyItem or address, not item.
-        intArrayOf(LiveItemBindingIds.item, LiveItemBindingIds.goodsModel, LiveItemBindingIds.model,
-            LiveItemBindingIds.verifyItem, LiveItemBindingIds.address).forEach { binding.setVariable(it, item) }
+        intArrayOf(BR.item, BR.goodsModel, BR.model,
+            BR.verifyItem, BR.address).forEach { binding.setVariable(it, item) }
         // The item is set first, then the address margin is adjusted from the same item.
         adjustAddressMargin(binding, item)
         if (binding is OrderGiftBinding) {
@@ -114,8 +114,8 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         // Likewise the rows' listener variable: clickListener, addressClickListener, itemClickListener, clickHandler.
-        intArrayOf(LiveItemBindingIds.listener, LiveItemBindingIds.clickListener, LiveItemBindingIds.addressClickListener,
-            LiveItemBindingIds.itemClickListener, LiveItemBindingIds.clickHandler).forEach { binding.setVariable(it, onClickListener) }
+        intArrayOf(BR.listener, BR.clickListener, BR.addressClickListener,
+            BR.itemClickListener, BR.clickHandler).forEach { binding.setVariable(it, onClickListener) }
     }
 
     fun clearNumberFocus(position: Int) {
@@ -139,8 +139,8 @@ class OrderConfirmAdapter(private val onClickListener: OrderConfirmClickListener
 
         override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
             // The gift image rows name it model.
-            binding.setVariable(LiveItemBindingIds.item, item)
-            binding.setVariable(LiveItemBindingIds.model, item)
+            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.model, item)
         }
 
         override fun onCreateVHForAll(binding: ViewDataBinding) {

@@ -6,7 +6,7 @@ import app.binding3.BaseBindingAdapter
 
 import cn.com.taldetia.mine.my.model.ElementListModel
 
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 
 import app.ui.binding.ViewTypeItem
 
@@ -15,11 +15,11 @@ class ElementListAdapter(private val listener: ElementClickListener) :
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         // This is set once per view holder; only the model changes when a holder is rebound.
-        binding.setVariable(LiveItemBindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun bindItemModel(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     /**

@@ -2,14 +2,14 @@ package reward.team.adapter
 
 import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.team.RewardTeamInfoFragment
 
 class RewardTeamInfoAdapter(private val listener: RewardTeamInfoFragment.TeamInfoListener) : BaseBindingAdapter() {
 
     override fun onBindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.model, m)
+        binding.setVariable(BR.model, m)
     }
 
     /**
@@ -17,6 +17,6 @@ class RewardTeamInfoAdapter(private val listener: RewardTeamInfoFragment.TeamInf
      * recycled rows keep the same listener.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(LiveItemBindingIds.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 }

@@ -1,7 +1,7 @@
 package cn.com.taldetia.cart.ui.addpurchase
 
 import androidx.databinding.ViewDataBinding
-import com.dalsalix.hyk.BR as LiveItemBindingIds
+import com.dalsalix.hyk.BR
 import app.ui.binding.ViewTypeItem
 import app.binding3.BaseBindingAdapter
 
@@ -18,6 +18,6 @@ class GiftImageAdapter : BaseBindingAdapter() {
     }
 
     override fun bindItem(binding: ViewDataBinding, m: ViewTypeItem) {
-        binding.setVariable(LiveItemBindingIds.item, m)
+        binding.setVariable(BR.item, m)
     }
 }

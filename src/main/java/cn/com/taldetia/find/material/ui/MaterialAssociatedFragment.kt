@@ -33,7 +33,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.ItemModel
 import com.lorsato.jladapter.paging.BaseAdapter
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * Lets the user choose related goods or an exhibition. The choice is returned to the host activity
@@ -241,7 +241,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
 
     private class MaterialAssociatedAdapter(val listener: OrderSearchRelationMaterialModel.OnRelationItemClickListener) : BaseAdapter<OrderSearchRelationMaterialModel>() {
         override fun onCreateViewHolder(binding: ViewDataBinding) {
-            binding.setVariable(BindingVariables.listener, listener)
+            binding.setVariable(BR.listener, listener)
 
             if (binding is GoodsListBinding) {
                 // The nested goods list cannot scroll either way, so drag gestures go to the outer
@@ -259,7 +259,7 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
         }
 
         override fun onBindItem(binding: ViewDataBinding, model: OrderSearchRelationMaterialModel) {
-            binding.setVariable(BindingVariables.item, model)
+            binding.setVariable(BR.item, model)
 
             if (binding is GoodsListBinding) {
                 // Each bind builds a new inner adapter. Every goods row receives the listener, the
@@ -270,9 +270,9 @@ class MaterialAssociatedFragment : HYKBaseFragment() {
                     }
 
                     override fun onBindItem(binding: ViewDataBinding, item: ItemModel) {
-                        binding.setVariable(BindingVariables.listener, listener)
-                        binding.setVariable(BindingVariables.model, model)
-                        binding.setVariable(BindingVariables.item, item)
+                        binding.setVariable(BR.listener, listener)
+                        binding.setVariable(BR.model, model)
+                        binding.setVariable(BR.item, item)
                     }
                 }
             }

@@ -17,7 +17,7 @@ import cn.com.taldetia.find.material.model.RewardRecordItem
 import cn.com.taldetia.find.material.viewmodel.MaterialBountyDetailsViewModel
 import cn.com.taldetia.widget.recyclerview.LoadMoreListener
 import com.lorsato.jladapter.paging.BaseAdapter
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * 素材悬赏详情
@@ -124,7 +124,7 @@ class MaterialBountyDetailsFragment : HYKBaseFragment() {
         }
 
         override fun onBindItem(binding: ViewDataBinding, item: RewardRecordItem) {
-            binding.setVariable(BindingVariables.item, item)
+            binding.setVariable(BR.item, item)
         }
 
     }

@@ -13,7 +13,7 @@ import cn.com.taldetia.find.R
 import cn.com.taldetia.find.material.model.MaterialItemModel
 import cn.com.taldetia.find.material.viewmodel.MaterialLabelListViewModel
 import com.lorsato.jladapter.paging.BaseAdapter
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * A label's page of the find material page (no file held it; written from MaterialMainFragment's
@@ -52,7 +52,7 @@ class MaterialListFragment : HYKBaseFragment() {
         }
 
         override fun onBindItem(binding: ViewDataBinding, item: MaterialItemModel) {
-            binding.setVariable(BindingVariables.item, item)
+            binding.setVariable(BR.item, item)
         }
     }
 

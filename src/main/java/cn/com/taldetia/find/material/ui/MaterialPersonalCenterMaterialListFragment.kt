@@ -17,7 +17,7 @@ import cn.com.taldetia.find.material.model.MaterialItemModel
 import cn.com.taldetia.find.material.viewmodel.MaterialPersonalCenterMaterialListViewModel
 import cn.com.taldetia.widget.recyclerview.LoadMoreListener
 import com.lorsato.jladapter.paging.BaseAdapter
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * A tab of the material personal center (no file held it; written from the center's calls and its view
@@ -85,7 +85,7 @@ class MaterialPersonalCenterMaterialListFragment : HYKBaseFragment() {
         }
 
         override fun onBindItem(binding: ViewDataBinding, item: MaterialItemModel) {
-            binding.setVariable(BindingVariables.item, item)
+            binding.setVariable(BR.item, item)
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import cn.com.taldetia.base.HYKBaseFragment
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 import cn.com.taldetia.find.R
 import cn.com.taldetia.find.databinding.MaterialPublishedMaterialBinding
 import cn.com.taldetia.find.material.model.AddItemModel
@@ -385,11 +385,11 @@ class MaterialPublishedMaterialFragment : HYKBaseFragment() {
         }
 
         override fun onBindItem(binding: ViewDataBinding, item: ItemModel) {
-            binding.setVariable(BindingVariables.item, item)
+            binding.setVariable(BR.item, item)
         }
 
         override fun onCreateViewHolder(binding: ViewDataBinding) {
-            binding.setVariable(BindingVariables.listener, listener)
+            binding.setVariable(BR.listener, listener)
         }
 
         fun setMaxItemCount(count: Int) {

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.ItemModel
 import com.lorsato.jladapter.paging.BaseAdapter
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * Screen shown after a material is published. It lists related goods, and its toolbar fades from
@@ -199,18 +199,18 @@ class MaterialPublishedMaterialSuccessfullyFragment : HYKBaseFragment() {
         BaseAdapter<OrderSearchRelationMaterialModel>() {
 
         override fun onBindItem(binding: ViewDataBinding, model: OrderSearchRelationMaterialModel) {
-            binding.setVariable(BindingVariables.item, model)
+            binding.setVariable(BR.item, model)
             if (binding is GoodsListBinding) {
                 // A new inner adapter is created on every bind, so each item binding receives the
                 // parent model it belongs to.
                 binding.rvGoods.adapter = object : ItemAdapter() {
                     override fun onBindItem(binding: ViewDataBinding, item: ItemModel) {
-                        binding.setVariable(BindingVariables.item, item)
-                        binding.setVariable(BindingVariables.model, model)
+                        binding.setVariable(BR.item, item)
+                        binding.setVariable(BR.model, model)
                     }
 
                     override fun onCreateViewHolder(binding: ViewDataBinding) {
-                        binding.setVariable(BindingVariables.listener, listener)
+                        binding.setVariable(BR.listener, listener)
                     }
                 }
             }

@@ -101,7 +101,7 @@ import exposure.ExposureScrollListener
 import app.error.ExceptionReporter
 import app.share.Routers
 import app.share.Services
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 import app.binding3.BaseBindingAdapter
 import app.mine.adapter.MineSellsPagerAdapter
 import app.mine.adapter.MineToolsAdapter
@@ -701,8 +701,8 @@ class MineFragment : HYKBaseFragment() {
         NonScrollGridHelper.setupNonScrollGrid(binding.titleBarBinding.recyclerView, 3)
         binding.titleBarBinding.recyclerView.adapter = object : BaseBindingAdapter() {
             override fun onBindVHForAll(binding: ViewDataBinding, m: ViewTypeItem) {
-                binding.setVariable(BindingVariables.model, m)
-                binding.setVariable(BindingVariables.listener, listener)
+                binding.setVariable(BR.model, m)
+                binding.setVariable(BR.listener, listener)
             }
 
             override fun onCreateVHForAll(binding: ViewDataBinding) {
@@ -807,8 +807,8 @@ class MineFragment : HYKBaseFragment() {
             removeAllViews()
             list.forEach { model ->
                 val itemBinding = ToBePayFlipperBinding.inflate(LayoutInflater.from(context))
-                itemBinding.setVariable(BindingVariables.listener, ToBePayOrderClickListener())
-                itemBinding.setVariable(BindingVariables.model, model)
+                itemBinding.setVariable(BR.listener, ToBePayOrderClickListener())
+                itemBinding.setVariable(BR.model, model)
                 val currentTime = viewModel.getServerTime()
                 // A value at or before viewModel.getServerTime() is passed as 0 and is not left to
                 // count down.

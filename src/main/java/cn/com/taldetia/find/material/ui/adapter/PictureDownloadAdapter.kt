@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding3.BaseBindingAdapter
 import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.find.material.model.PictureModel
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * The material share page's pictures (no file held it): each row binds its picture and the listener a
@@ -13,11 +13,11 @@ import com.dalsalix.hyk.BR as BindingVariables
 class PictureDownloadAdapter(private val listener: ItemClickListener) : BaseBindingAdapter() {
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BindingVariables.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun bindItem(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BindingVariables.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getItemId(position: Int): Long = (getDataList()[position] as PictureModel).index.toLong()

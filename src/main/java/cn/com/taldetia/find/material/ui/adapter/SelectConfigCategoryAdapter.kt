@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import cn.com.taldetia.find.material.model.SelectConfigCategoryModel
 import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.ItemModel
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * The select-module dialog's rows (no file held it): each row binds its module and the listener a tap
@@ -13,11 +13,11 @@ import com.dalsalix.hyk.BR as BindingVariables
 class SelectConfigCategoryAdapter(private val listener: Listener) : ItemAdapter() {
 
     override fun onCreateViewHolder(binding: ViewDataBinding) {
-        binding.setVariable(BindingVariables.listener, listener)
+        binding.setVariable(BR.listener, listener)
     }
 
     override fun onBindItem(binding: ViewDataBinding, item: ItemModel) {
-        binding.setVariable(BindingVariables.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getItemId(position: Int): Long = position.toLong()

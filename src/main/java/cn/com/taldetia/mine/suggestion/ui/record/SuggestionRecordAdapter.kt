@@ -10,7 +10,7 @@ import app.adapter.BasePagingAdapter
 
 import app.ui.binding.ItemBindingHelper
 
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 import mine.databinding.SuggestionsRecordItemBinding
 
@@ -20,14 +20,14 @@ import mine.databinding.SuggestionsRecordItemBinding
 class SuggestionRecordAdapter(private val listener: OnImageClickListener2) : BasePagingAdapter<DiffItem>() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: DiffItem?) {
-        binding.setVariable(BindingVariables.item, item)
+        binding.setVariable(BR.item, item)
     }
 
     /**
      * The listener is set once per view holder, while the item is rebound on every bind.
      */
     override fun onCreateVHForAll(binding: ViewDataBinding) {
-        binding.setVariable(BindingVariables.listener, listener)
+        binding.setVariable(BR.listener, listener)
         if (binding is SuggestionsRecordItemBinding) {
             // The nested image list gets its own adapter with the same listener, so image taps
             // reach the fragment.

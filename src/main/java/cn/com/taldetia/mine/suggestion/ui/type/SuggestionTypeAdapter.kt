@@ -8,7 +8,7 @@ import app.ui.binding.ViewTypeItem
 
 import app.binding3.BaseBindingAdapter
 
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 
 /**
  * 投诉建议类型适配器
@@ -16,12 +16,12 @@ import com.dalsalix.hyk.BR as BindingVariables
 class SuggestionTypeAdapter(private val onItemClickListener: TypeClickListener) : BaseBindingAdapter() {
 
     override fun onBindVHForAll(binding: ViewDataBinding, item: ViewTypeItem) {
-        binding.setVariable(BindingVariables.model, item)
+        binding.setVariable(BR.model, item)
     }
 
     override fun onCreateVHForAll(binding: ViewDataBinding) {
         // The listener is bound once per view holder, while the item is rebound on every bind.
-        binding.setVariable(BindingVariables.listener, onItemClickListener)
+        binding.setVariable(BR.listener, onItemClickListener)
     }
 
     /**

@@ -17,8 +17,8 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.utils.extend.isPhoneNumber
-import cn.com.taldetia.utils.extend.notNull as nonNullText
-import cn.com.taldetia.utils.extend.trimText as normalizeText
+import cn.com.taldetia.utils.extend.notNull
+import cn.com.taldetia.utils.extend.trimText
 import com.lorsato.jlcommon.util.JsonUtil
 import cn.com.taldetia.utils.log.logError
 
@@ -94,9 +94,9 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
 
     private fun addAddress() {
         addDisposable(
-                addressRepository.addAddress(receiverName.get().normalizeText() ?: "", receiverTel.get().normalizeText()
+                addressRepository.addAddress(receiverName.get().trimText() ?: "", receiverTel.get().trimText()
                         ?: "", addressModel?.provinceCode ?: 0, addressModel?.cityCode ?: 0, addressModel?.areaCode
-                        ?: 0, parkAddress.get().normalizeText() ?: "", defaultAddress.get().defaultAddressFlag())
+                        ?: 0, parkAddress.get().trimText() ?: "", defaultAddress.get().defaultAddressFlag())
                         .subscribeOn(Schedulers.io())
                         .filter {
                             if (it.status) {
@@ -115,9 +115,9 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
 
     private fun updateAddress() {
         addDisposable(
-                addressRepository.updateAddress(receiverName.get().normalizeText().nonNullText(), receiverTel.get().normalizeText().nonNullText(), addressModel?.provinceCode
+                addressRepository.updateAddress(receiverName.get().trimText().notNull(), receiverTel.get().trimText().notNull(), addressModel?.provinceCode
                         ?: 0, addressModel?.cityCode ?: 0, addressModel?.areaCode
-                        ?: 0, parkAddress.get().normalizeText().nonNullText(), defaultAddress.get().defaultAddressFlag(), deliveryAddressId)
+                        ?: 0, parkAddress.get().trimText().notNull(), defaultAddress.get().defaultAddressFlag(), deliveryAddressId)
                         .subscribeOn(Schedulers.io())
                         .doOnSubscribe { showLoadingRes(R.string.loading_update) }
                         .doFinally { hideLoading() }
@@ -139,7 +139,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
      * With loading true, the result fills the form and errors are shown as messages. With loading
      * false, the result goes to recognizeResult without a loading dialog.
      */
-    private fun recognizeAddress(loading: Boolean, input: String? = inputText.get().normalizeText()) {
+    private fun recognizeAddress(loading: Boolean, input: String? = inputText.get().trimText()) {
         input?.apply {
             addDisposable(
                     addressRepository.recognizeAddress(this)
@@ -194,8 +194,8 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
      */
     fun save() {
         var inputError = true
-        val tel = receiverTel.get().normalizeText()
-        if (receiverName.get().normalizeText().isNullOrEmpty()) {
+        val tel = receiverTel.get().trimText()
+        if (receiverName.get().trimText().isNullOrEmpty()) {
             showToast(R.string.address_input_receiver)
             showFieldError(receiverNameError)
         } else if (tel.isNullOrEmpty()) {
@@ -206,7 +206,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
             showFieldError(receiverTelError)
         } else if (areaText.get().isNullOrEmpty()) {
             showToast(R.string.address_select_area)
-        } else if (parkAddress.get().normalizeText().isNullOrEmpty()) {
+        } else if (parkAddress.get().trimText().isNullOrEmpty()) {
             showToast(R.string.address_input_address_tip)
             showFieldError(addressError)
         } else {
@@ -247,9 +247,9 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
             }
             model.deliveryAddressId = deliveryAddressId
             model.defaultAddress = defaultAddress.get()
-            model.receiverName = receiverName.get().nonNullText()
-            model.receiverTel = receiverTel.get().nonNullText()
-            model.parkAddress = parkAddress.get().nonNullText()
+            model.receiverName = receiverName.get().notNull()
+            model.receiverTel = receiverTel.get().notNull()
+            model.parkAddress = parkAddress.get().notNull()
             model.deliveryAddress = model.province + model.city + model.area + model.parkAddress
             return model
         }
@@ -326,7 +326,7 @@ class AddressAddViewModel(application: Application) : HYKBaseViewModel(applicati
     fun fillFromBean(addressBean: AddressBean) {
         receiverName.set(addressBean.receiverName ?: "")
         receiverTel.set(addressBean.receiverTel ?: "")
-        parkAddress.set(addressBean.parkAddress.nonNullText())
+        parkAddress.set(addressBean.parkAddress.notNull())
         // Only the value 1 marks the address as default.
         defaultAddress.set(addressBean.isDefault == 1)
         val model = AddressModel()

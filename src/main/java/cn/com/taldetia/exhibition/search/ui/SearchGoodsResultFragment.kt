@@ -26,7 +26,7 @@ import cn.com.taldetia.exhibition.search.util.SearchBuryPointTracker
 import cn.com.taldetia.exhibition.search.viewmodel.SearchGoodsResultViewModel
 import cn.com.taldetia.exhibition.search.viewmodel.SearchResultViewModel
 import cn.com.taldetia.router.RouterHelper
-import provider.RouterProvider as RouterManager
+import provider.RouterProvider
 import provider.startBroadcast
 import app.share.Routers
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
@@ -36,7 +36,7 @@ import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.RewardToastUtil
 import cn.com.taldetia.utils.AnalyticsHelper
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
-import cn.com.taldetia.utils.extend.ExtendUtils.safeSize as size
+import cn.com.taldetia.utils.extend.ExtendUtils.safeSize
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.widget.listener.LoadMoreListener
 import com.lorsato.utils.device.DimensionUtil
@@ -233,7 +233,7 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
 
     private fun initBuryData(startPosition: Int, endPosition: Int) {
         val list = vm.contentList
-        val size = size(list)
+        val size = safeSize(list)
         // The end is clamped to the last index. For example, with 5 items, first 2 and last 7,
         // positions 2 to 4 are tracked. An empty list gives an end of -1, so the loop never runs.
         if (size > 0 || startPosition <= size) {
@@ -369,10 +369,10 @@ class SearchGoodsResultFragment : HYKBaseFragment() {
      * 打开广播商品弹框
      */
     private fun showBroadcastGoodsDialog(json: String, goodsItemModel: GoodsItemModel) {
-        RouterManager.getBroadcastRouter()
+        RouterProvider.getBroadcastRouter()
                 ?.showBroadcastDialog(childFragmentManager, goodsItemModel.id, 3, json, callback = object : BroadcastCallback {
                     override fun onSuccess() {
-                        RouterManager.getBroadcastRouter()
+                        RouterProvider.getBroadcastRouter()
                                 ?.startBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, arrayListOf(goodsItemModel.id))
                         broadcastSuccessResult(goodsItemModel)
                     }

@@ -15,12 +15,12 @@ import cn.com.taldetia.exhibition.comm.datamodel.SearchSiftTypeExpandDataModel
 import cn.com.taldetia.exhibition.comm.model.SiftItemModel
 import cn.com.taldetia.exhibition.data.api.SearchApi
 import cn.com.taldetia.exhibition.data.repository.SearchRepository
-import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel as PriceRange
+import cn.com.taldetia.exhibition.detail.model.MinAndMaxPriceModel
 import cn.com.taldetia.exhibition.search.bean.SearchHykBrandBean
 import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.extend.launchWithCatch
-import cn.com.taldetia.utils.extend.longOrDefault as orDefault
+import cn.com.taldetia.utils.extend.longOrDefault
 import cn.com.taldetia.utils.extend.toPriceString
 
 import io.reactivex.schedulers.Schedulers
@@ -315,10 +315,10 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
         return maxPriceText.value?.toLongOrNull()?.times(100)
     }
 
-    private fun buildPriceRange(): PriceRange {
+    private fun buildPriceRange(): MinAndMaxPriceModel {
         val minPrice = getMinPriceValue()
         val maxPrice = getMaxPriceValue()
-        val range = PriceRange()
+        val range = MinAndMaxPriceModel()
         // When both bounds are set, a reversed pair is swapped, so min 50 and max 10 give 10..50.
         // A single bound passes through unchanged.
         if (minPrice != null && maxPrice != null) {
@@ -377,7 +377,7 @@ class GoodsSiftViewModel(application: Application) : HYKBaseViewModel(applicatio
                 .filter {
                     // This runs on the io thread before checkResponse, so the count is shown even
                     // when the response is later filtered out as failed.
-                    showResultCount(it.entry?.pitemCount.orDefault())
+                    showResultCount(it.entry?.pitemCount.longOrDefault())
                     checkResponse(it, "")
                 }
                 .doOnError {

@@ -19,8 +19,8 @@ import cn.com.taldetia.exhibition.data.model.SearchBannerModel
 import cn.com.taldetia.exhibition.data.repository.SearchRepository
 import app.share.Services
 import cn.com.taldetia.utils.EventBus
-import cn.com.taldetia.utils.extend.launchWithCatch as executeRequest
-import cn.com.taldetia.utils.extend.isNotNullOrEmpty as hasContent
+import cn.com.taldetia.utils.extend.launchWithCatch
+import cn.com.taldetia.utils.extend.isNotNullOrEmpty
 import cn.com.taldetia.utils.extend.toFullUrl
 
 class SearchResultViewModel(application: Application) : HYKBaseViewModel(application) {
@@ -40,7 +40,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
     private val repository: SearchRepository by lazy { SearchRepository(RetrofitHelper.getApiService(SearchApi::class.java)) }
 
     private fun loadSearchBanner(keyword: String) {
-        viewModelScope.executeRequest({
+        viewModelScope.launchWithCatch({
             val response = repository.getSaasMaterialBanner(keyword)
             // Reuses the current banner, so fields from an earlier load stay unless overwritten. A
             // null entry only resets hasMaterial.
@@ -56,7 +56,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
                     setSpan(ForegroundColorSpan(Color.parseColor("#FF4D18")), 1, 1 + number.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 banner.shopHeadPicture = entry.shopHeadPictures.toFullUrl()
-                banner.shopHeadPictureEmpty = !entry.shopHeadPictures.hasContent()
+                banner.shopHeadPictureEmpty = !entry.shopHeadPictures.isNotNullOrEmpty()
                 banner.shopLogo = entry.shopLogo.toFullUrl()
                 banner.shopName = entry.shopName.orEmpty()
                 banner.url = entry.url.toFullUrl()
@@ -78,7 +78,7 @@ class SearchResultViewModel(application: Application) : HYKBaseViewModel(applica
         hintText: String,
     ) {
         // Empty search text falls back to the hint as the keyword.
-        val keyword = if (!searchContent.hasContent()) hintText else searchContent
+        val keyword = if (!searchContent.isNotNullOrEmpty()) hintText else searchContent
         loadSearchBanner(keyword)
     }
 

@@ -36,9 +36,9 @@ import cn.com.taldetia.exhibition.sort.model.SortItemModel
 import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.extend.isNotEmpty
-import cn.com.taldetia.utils.extend.launchIgnoreError as safeLaunch
+import cn.com.taldetia.utils.extend.launchIgnoreError
 import cn.com.taldetia.utils.extend.toImageUrl
-import com.lorsato.common.utils.CommonUtils as DateUtil
+import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.common.ColorUtil
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import kotlinx.coroutines.delay
@@ -372,7 +372,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     }
 
     private fun scrollTop(pageNo: Int) {
-        viewModelScope.safeLaunch {
+        viewModelScope.launchIgnoreError {
             // Emits true only for key 1, so later pages never move the list back to the top.
             // Emission waits 100 ms.
             delay(100)
@@ -707,7 +707,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     }
 
     private fun shellTime(timeStamp: Long): String {
-        return DateUtil.formatDate(timeStamp, getString(R.string.exhibition_shell_time))
+        return CommonUtils.formatDate(timeStamp, getString(R.string.exhibition_shell_time))
     }
 
     private fun createBrandItemList(
@@ -832,7 +832,7 @@ class BrandSortViewModel(application: Application) : HYKBaseViewModel(applicatio
     private fun normalizeDateMillis(timestamp: Long): Long {
         // Formatting to a date string and parsing it back gives local midnight of that day.
         return try {
-            val dateStr = DateUtil.formatDate(timestamp, "yyyy-MM-dd")
+            val dateStr = CommonUtils.formatDate(timestamp, "yyyy-MM-dd")
             dateFormat.parse(dateStr)?.time ?: timestamp
         } catch (throwable: Throwable) {
             timestamp

@@ -75,13 +75,13 @@ import cn.com.taldetia.router.provider.share.model.ShareImageModel
 import cn.com.taldetia.router.provider.share.model.ShareLinkModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
-import cn.com.taldetia.utils.extend.toImageUrl as apiPicUrl
-import cn.com.taldetia.utils.extend.nullToEmpty as emptyIfNull
+import cn.com.taldetia.utils.extend.toImageUrl
+import cn.com.taldetia.utils.extend.nullToEmpty
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.formatFenToYuan
 import cn.com.taldetia.utils.extend.launchCatch
 import cn.com.taldetia.utils.extend.launchCatchWithFail
-import cn.com.taldetia.utils.extend.parseColorOrDefault as parseColorOr
+import cn.com.taldetia.utils.extend.parseColorOrDefault
 import cn.com.taldetia.utils.extend.sizeOrZero
 import com.google.gson.JsonElement
 import com.lorsato.jlbase.http.SwitchSchedulers
@@ -580,8 +580,8 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
         step.behaviorType = bean.behaviorType
         step.behaviorName = bean.behaviorName ?: ""
         step.behaviorStatus = bean.behaviorStatus ?: 0
-        step.notSelectPic = bean.notSelectPic.apiPicUrl()
-        step.selectPic = bean.selectPic.apiPicUrl()
+        step.notSelectPic = bean.notSelectPic.toImageUrl()
+        step.selectPic = bean.selectPic.toImageUrl()
         val task = bean.taskList?.getOrNull(0)
         if (task != null) {
             // Task type is 3 while the step is unfinished or when behaviorType is 7, and 2
@@ -654,7 +654,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                     appendHighlight(desc, item.highlightDesc)
                     val descSpannable = SpannedString(desc)
 
-                    val itemVM = ToBePayOrderModel(item.image.apiPicUrl(), titleSpannable, descSpannable, item.countdown, item.type, item.bizStatus, item.route)
+                    val itemVM = ToBePayOrderModel(item.image.toImageUrl(), titleSpannable, descSpannable, item.countdown, item.type, item.bizStatus, item.route)
                     item.btn?.let { btnBean ->
                         itemVM.btnText = btnBean.btnDesc ?: ""
                         itemVM.btnTextColor = ColorUtil.parseColor(btnBean.fontColor ?: "", Color.WHITE)
@@ -735,7 +735,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun handleMineResources(model: MineResourcesPageModel, unreadCount: String): Boolean {
         val saasOrder = model.saasOrder
         _mySaasOrderLiveData.postValue(saasOrder?.let {
-            SaasServiceModel(it.id, it.imageUrl.apiPicUrl(), it.linkType, it.linkUrl)
+            SaasServiceModel(it.id, it.imageUrl.toImageUrl(), it.linkType, it.linkUrl)
         })
         _waistBannerLive.postValue(model.waistBanner?.map { toAdvertModel(it) } ?: emptyList())
         _commonToolsLive.postValue(model.commonTools?.map { item ->
@@ -857,7 +857,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                                 this.linkUrl = it.linkUrl ?: ""
                                 this.title = it.title ?: ""
                                 this.desc = it.desc ?: ""
-                                this.levelIcon = (it.levelIcon ?: "").apiPicUrl()
+                                this.levelIcon = (it.levelIcon ?: "").toImageUrl()
                             }
                         }?.let {
                             turnFormalCallback.invoke(it)
@@ -991,17 +991,17 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 }
             }
             .map { response ->
-                _battleBackgroundLive.set(response.entry?.backGround.emptyIfNull())
-                _battleTitleBackgroundLive.set(response.entry?.titleGround.emptyIfNull())
+                _battleBackgroundLive.set(response.entry?.backGround.nullToEmpty())
+                _battleTitleBackgroundLive.set(response.entry?.titleGround.nullToEmpty())
                 val list = ArrayList<ElementListModel>()
                 response.entry?.elementList?.forEachIndexed { index, bean ->
                     val model = ElementListModel()
-                    model.document = bean.document.emptyIfNull()
-                    model.value = bean.value.emptyIfNull()
-                    model.link = bean.link.emptyIfNull()
+                    model.document = bean.document.nullToEmpty()
+                    model.value = bean.value.nullToEmpty()
+                    model.link = bean.link.nullToEmpty()
                     // Missing or unparsable colours fall back to the theme greys.
-                    model.fontTopColor = bean.fontTopColor.parseColorOr(getColor(R.color.color_333333))
-                    model.fontBottomColor = bean.fontBottomColor.parseColorOr(getColor(R.color.color_666666))
+                    model.fontTopColor = bean.fontTopColor.parseColorOrDefault(getColor(R.color.color_333333))
+                    model.fontBottomColor = bean.fontBottomColor.parseColorOrDefault(getColor(R.color.color_666666))
                     model.position = index
                     list.add(model)
                 }
@@ -1072,7 +1072,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
     private fun toReCallerModel(bean: ReCallerItemBean): ReCallerModel {
         val model = ReCallerModel(true)
         model.userId = bean.userId
-        model.avatar = bean.avatar.apiPicUrl()
+        model.avatar = bean.avatar.toImageUrl()
         model.nickName = bean.nickName ?: ""
         model.taskReward = bean.taskReward ?: ""
         model.recallStatus = bean.recallStatus ?: 0
@@ -1184,8 +1184,8 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
                 if (entry != null) {
                     val linkUrl = entry.linkUrl ?: ""
                     val amountDesc = entry.amountDesc ?: ""
-                    // A missing icon becomes an empty path before apiPicUrl is applied.
-                    val icon = (entry.icon ?: "").apiPicUrl()
+                    // A missing icon becomes an empty path before toImageUrl is applied.
+                    val icon = (entry.icon ?: "").toImageUrl()
                     _totalRewardLive.postValue(TotalRewardModel(amountDesc, linkUrl, true, icon))
                 } else {
                     _totalRewardLive.postValue(TotalRewardModel())
@@ -1245,7 +1245,7 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             val entry = response.entry
             if (response.status && entry != null) {
                 val linkUrl = entry.linkUrl
-                _myQrCodeLive.value = AddQiWeiCodeModel(entry.imageUrl.apiPicUrl(), linkUrl ?: "")
+                _myQrCodeLive.value = AddQiWeiCodeModel(entry.imageUrl.toImageUrl(), linkUrl ?: "")
             }
         }
     }
@@ -1326,9 +1326,9 @@ class MineFragmentViewModel(application: Application) : HYKBaseViewModel(applica
             hideLoading()
             val entry = response.entry
             if (response.status && entry != null) {
-                val model = ShareImageModel(imageUrl = entry.imgUrl.apiPicUrl())
+                val model = ShareImageModel(imageUrl = entry.imgUrl.toImageUrl())
                 model.shareLink = ShareLinkModel(
-                        entry.logo.apiPicUrl(),
+                        entry.logo.toImageUrl(),
                         entry.shareUrl ?: "",
                         entry.title ?: "",
                         entry.desc ?: "")

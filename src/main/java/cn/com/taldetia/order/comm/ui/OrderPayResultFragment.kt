@@ -38,7 +38,7 @@ import com.lorsato.search.recommend.ui.adapter.RecommendAdapter
 import com.lorsato.utils.device.DeviceUtil
 import order.databinding.OrderPayResultFragmentBinding
 import exposure.ExposureScrollListener
-import app.route.AppLinkRouter.openMainPage as gotoOrderCenter
+import app.route.AppLinkRouter.openMainPage
 import app.route.AppLinkRouter.openChooseAddress
 import kotlinx.coroutines.launch
 import app.share.Routers
@@ -165,7 +165,7 @@ class OrderPayResultFragment : HYKBaseFragment() {
 
         override fun onBackToHomePage() {
             trackAny(PayResultBackHomeClickDataModel())
-            gotoOrderCenter("", false)
+            openMainPage("", false)
         }
 
         override fun onModifyPhoneNum() {
@@ -190,7 +190,7 @@ class OrderPayResultFragment : HYKBaseFragment() {
             if (model.btnStatus == 0) {
                 vm.onConfirmClick()
             } else {
-                gotoOrderCenter("", false)
+                openMainPage("", false)
             }
         }
 

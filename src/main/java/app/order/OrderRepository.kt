@@ -5,7 +5,7 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.order.confirm.bean.FreightInsuranceDocumentInfoBean
 import cn.com.taldetia.order.confirm.bean.OrderSettlementBean
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 import orderapi.OrderApi
 
 class OrderRepository(private val orderApi: OrderApi = RetrofitHelper.getApiService(OrderApi::class.java)) {
@@ -30,9 +30,9 @@ class OrderRepository(private val orderApi: OrderApi = RetrofitHelper.getApiServ
     }
 
     /**
-     * This is not suspend; it returns an ApiCall for the caller to execute.
+     * This is not suspend; it returns a Single for the caller to execute.
      */
-    fun fetchConfig(): ApiCall<HHttpResponse<FreightInsuranceDocumentInfoBean>> = orderApi.fetchConfig()
+    fun fetchConfig(): Single<HHttpResponse<FreightInsuranceDocumentInfoBean>> = orderApi.fetchConfig()
 
     /**
      * subBizType is fixed at 301.

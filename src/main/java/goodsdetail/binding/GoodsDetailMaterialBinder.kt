@@ -4,23 +4,23 @@ import adapter.GoodsDetailMaterialAdapter
 import com.dalsalix.hyk.BR
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailMaterialVhModel
-import exhibition.binding.GoodsDetailMaterialBinding2 as GoodsDetailMaterialBinding
+import exhibition.binding.GoodsDetailMaterialBinding2
 import app.viewbinding.ItemDelegate
 
 /** 素材Binder **/
-class GoodsDetailMaterialBinder(private val listener: GoodsDetailMaterialVhModel.OnMaterialItemClickListener): ItemDelegate<GoodsDetailMaterialBinding, GoodsDetailMaterialVhModel> {
+class GoodsDetailMaterialBinder(private val listener: GoodsDetailMaterialVhModel.OnMaterialItemClickListener): ItemDelegate<GoodsDetailMaterialBinding2, GoodsDetailMaterialVhModel> {
 
     /**
      * A new adapter is created on every bind, so the list keeps no adapter state between bindings.
      */
-    override fun bindItem(binding: GoodsDetailMaterialBinding, m: GoodsDetailMaterialVhModel) {
+    override fun bindItem(binding: GoodsDetailMaterialBinding2, m: GoodsDetailMaterialVhModel) {
         binding.materialList.adapter = GoodsDetailMaterialAdapter(listener)
     }
 
     /**
      * The listener is set once, when the view is created.
      */
-    override fun initItem(binding: GoodsDetailMaterialBinding) {
+    override fun initItem(binding: GoodsDetailMaterialBinding2) {
         binding.setVariable(BR.listener, listener)
     }
 

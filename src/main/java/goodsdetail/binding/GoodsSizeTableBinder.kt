@@ -4,19 +4,19 @@ import adapter.EmptyBindingAdapter
 import adapter.NestedRecyclerAdapter
 import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsSizeTableModel
-import exhibition.binding.GoodsSizeTableBinding3 as GoodsSizeTableBinding
+import exhibition.binding.GoodsSizeTableBinding3
 import app.viewbinding.ItemDelegate
 
 /** 尺码表 **/
-class GoodsSizeTableBinder : ItemDelegate<GoodsSizeTableBinding, GoodsSizeTableModel> {
+class GoodsSizeTableBinder : ItemDelegate<GoodsSizeTableBinding3, GoodsSizeTableModel> {
 
     /**
      * Nothing is bound per item; both lists only receive their adapters once in initItem.
      */
-    override fun bindItem(binding: GoodsSizeTableBinding, m: GoodsSizeTableModel) {
+    override fun bindItem(binding: GoodsSizeTableBinding3, m: GoodsSizeTableModel) {
     }
 
-    override fun initItem(binding: GoodsSizeTableBinding) {
+    override fun initItem(binding: GoodsSizeTableBinding3) {
         binding.firstList.apply {
             adapter = EmptyBindingAdapter()
         }

@@ -26,7 +26,6 @@ import cn.com.taldetia.router.provider.exihition.model.SubscribeScene
 import cn.com.taldetia.utils.extend.toJson2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lorsato.utils.view.ToastUtil
-import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import exhibition.detail.repository.ExhibitionParkRepository
@@ -269,7 +268,7 @@ class ExhibitionServiceImpl : IExhibitionService {
      */
     private fun createExhibitionDetailRepo(): ExhibitionParkRepository {
         return ExhibitionParkRepository(
-            RetrofitHelper.getApiService(ExhibitionDetailApi::class.java)
+            RetrofitHelper.getApiService(ExhibitionApi::class.java)
         )
     }
 

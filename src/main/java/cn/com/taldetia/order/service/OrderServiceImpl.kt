@@ -1,6 +1,6 @@
 package cn.com.taldetia.order.service
 
-import app.order.api.OrderService as OrderManagerApi
+import app.order.api.OrderService
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -148,7 +148,7 @@ class OrderServiceImpl : IOrderService {
      * Each call builds a new service over a freshly obtained API instance.
      */
     private fun orderManagerRepository(): OrderDetailService {
-        val apiService = getApiService(OrderManagerApi::class.java)
+        val apiService = getApiService(OrderService::class.java)
         return OrderDetailService(apiService)
     }
 
@@ -161,7 +161,7 @@ class OrderServiceImpl : IOrderService {
     override fun isBuyerSignType(orderSignType: Int): Boolean = orderSignType == 0
 
     override fun getRelateContent(subBizOrderId: String): Single<PublishedMaterialArgs.RelateContent> {
-        return getApiService(OrderManagerApi::class.java)
+        return getApiService(OrderService::class.java)
             .getRelateContent(hashMapOf("subBizOrderId" to subBizOrderId))
             .subscribeOn(Schedulers.io())
             .map { it.entry?.takeIf { _ -> it.status } ?: throw ApiStatusFailException(it.responseCode, it.message) }

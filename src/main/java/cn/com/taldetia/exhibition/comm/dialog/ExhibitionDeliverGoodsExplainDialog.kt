@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.comm.viewmodel.ExhibitionDeliverGoodsExplainViewModel
-import exhibition.binding.ExhibitionDialogDeliverGoodsExplainBindingBase as ExhibitionDialogDeliverGoodsExplainBinding
+import exhibition.binding.ExhibitionDialogDeliverGoodsExplainBindingBase
 
 class ExhibitionDeliverGoodsExplainDialog: HYKBaseDialogFragment() {
-    private val binding by lazy { ExhibitionDialogDeliverGoodsExplainBinding.inflate(layoutInflater) }
+    private val binding by lazy { ExhibitionDialogDeliverGoodsExplainBindingBase.inflate(layoutInflater) }
     private val vm by lazy { getViewModel(ExhibitionDeliverGoodsExplainViewModel::class.java) }
 
     private val exhibitionDeliverGoodsExplainAdapter by lazy {

@@ -10,7 +10,7 @@ import cn.com.taldetia.exhibition.R
 import cn.com.taldetia.exhibition.detail.bean.ServiceInfoBean
 import cn.com.taldetia.exhibition.detail.model.ServiceInfoRuleVhModel
 import cn.com.taldetia.exhibition.goodsdetail.model.GoodsDetailServiceAssuranceModel
-import exhibition.api.ExhibitionApi as ExhibitionDetailApi
+import exhibition.api.ExhibitionApi
 import exhibition.detail.repository.ExhibitionParkRepository
 import cn.com.taldetia.utils.log.logError
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class MeetingEasyBroadcastViewModel(application: Application) : HYKBaseViewModel
     private var serviceList: ArrayList<GoodsDetailServiceAssuranceModel>? = null
 
     private val repository: ExhibitionParkRepository by lazy {
-        ExhibitionParkRepository(RetrofitHelper.getApiService(ExhibitionDetailApi::class.java))
+        ExhibitionParkRepository(RetrofitHelper.getApiService(ExhibitionApi::class.java))
     }
 
     fun postAssuranceModels(modelList: List<GoodsDetailServiceAssuranceModel>) {

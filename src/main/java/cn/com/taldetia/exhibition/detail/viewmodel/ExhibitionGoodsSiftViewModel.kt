@@ -3,7 +3,7 @@ package cn.com.taldetia.exhibition.detail.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import exhibition.api.ExhibitionApi as ExhibitionDetailApi
+import exhibition.api.ExhibitionApi
 import io.reactivex.Observable
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.exhibition.R
@@ -71,7 +71,7 @@ class ExhibitionGoodsSiftViewModel(application: Application) : HYKBaseViewModel(
 
     private val repository by lazy {
         ExhibitionParkRepository(
-                getApiService(ExhibitionDetailApi::class.java)
+                getApiService(ExhibitionApi::class.java)
         )
     }
 

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import exhibition.api.ExhibitionApi as ExhibitionDetailApi
+import exhibition.api.ExhibitionApi
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.exhibition.R
@@ -40,7 +40,7 @@ class ExhibitionShopKeeperRedEnvelopesViewModel(application: Application) : HYKB
      * Created on first use, so no API service is built until a request is made.
      */
     private val meetingRepository: ExhibitionParkRepository by lazy {
-        val exhibitionApi = RetrofitHelper.getApiService(ExhibitionDetailApi::class.java)
+        val exhibitionApi = RetrofitHelper.getApiService(ExhibitionApi::class.java)
         ExhibitionParkRepository(exhibitionApi)
     }
 

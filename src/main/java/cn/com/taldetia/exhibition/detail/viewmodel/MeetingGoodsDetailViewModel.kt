@@ -14,7 +14,6 @@ import cn.com.taldetia.exhibition.comm.util.AddInventoryUtil
 import exhibition.api.ExhibitionApi
 import cn.com.taldetia.exhibition.data.repository.ExhibitionRepository
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel
-import exhibition.api.ExhibitionApi as ExhibitionDetailApi
 import cn.com.taldetia.exhibition.meeting.repository.MeetingRepository
 import app.share.Services
 import cn.com.taldetia.router.provider.exihition.util.ApplyInventoryHelper
@@ -36,7 +35,7 @@ import cn.com.taldetia.exhibition.comm.util.CommissionHelper.updateCommissionMod
 import cn.com.taldetia.exhibition.detail.bean.ExhibitionParkPitemBean
 import cn.com.taldetia.exhibition.detail.bean.GoodsDetailInfoBean
 import cn.com.taldetia.exhibition.detail.model.BrandHeaderModel
-import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemColorListItemVhModel as ColorModel
+import cn.com.taldetia.exhibition.detail.model.ExhibitionDetailItemColorListItemVhModel
 import cn.com.taldetia.exhibition.detail.model.CommissionModel
 import cn.com.taldetia.exhibition.detail.model.DetailModel
 import com.lorsato.jladapter.model.ItemModel
@@ -94,7 +93,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
     }
 
     private val meetingRepository by lazy {
-        val detailApi = RetrofitHelper.getApiService(ExhibitionDetailApi::class.java)
+        val detailApi = RetrofitHelper.getApiService(ExhibitionApi::class.java)
         MeetingRepository(detailApi)
     }
 
@@ -275,7 +274,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                 }
                 if (handleDetailResponse(response)) {
                     // exhibitionParkId is stored before buildGoodsList runs, because the
-                    // ColorModel entries built there read this field.
+                    // ExhibitionDetailItemColorListItemVhModel entries built there read this field.
                     val goodsList = response.entry?.let { goodsDetailInfo ->
                         //发货信息
                         deliveryMessageData.value = goodsDetailInfo.simplePitemDTO?.deliveryReportMessage ?: ""
@@ -333,7 +332,7 @@ class MeetingGoodsDetailViewModel(application: Application) : HYKBaseViewModel(a
                         //购买相关
                         displayModel.pitemId = bean.pitemId
                         displayModel.colorList = bean.attr1Info?.map { attr ->
-                            ColorModel(attr.attributeName, attr.attributePic.toFullUrl(), bean.pitemId, exhibitionParkId)
+                            ExhibitionDetailItemColorListItemVhModel(attr.attributeName, attr.attributePic.toFullUrl(), bean.pitemId, exhibitionParkId)
                         }?.toMutableList() ?: ArrayList()
                         displayModel.colorListTitle = formatResString(
                             R.string.exhibition_detail_item_color_list_title,

@@ -5,8 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import io.reactivex.Single as ApiCall
-import io.reactivex.SingleEmitter as ApiEmitter
+import io.reactivex.Single
 import io.reactivex.functions.Consumer
 import app.http.RetrofitHelper.getApiService
 import cn.com.taldetia.base.HYKBaseViewModel
@@ -314,8 +313,8 @@ class ExhibitionPictureDownloadModel(application: Application) : HYKBaseViewMode
         updatePictures(true, pitemList, open)
     }
 
-    private fun downloadFile(url: String): ApiCall<File> {
-        return ApiCall.create { emitter ->
+    private fun downloadFile(url: String): Single<File> {
+        return Single.create { emitter ->
             val disposable = DownloadUtil.downloadFileToTemp(url) { file ->
                 file?.let { emitter.onSuccess(it) } ?: emitter.onError(Throwable())
             }
@@ -324,8 +323,8 @@ class ExhibitionPictureDownloadModel(application: Application) : HYKBaseViewMode
         }
     }
 
-    private fun downloadFiles(urls: List<String>): ApiCall<List<File>> {
-        return ApiCall.create { emitter ->
+    private fun downloadFiles(urls: List<String>): Single<List<File>> {
+        return Single.create { emitter ->
             val disposable = DownloadUtil.downloadFilesToTempCached(urls) { files ->
                 files?.let { emitter.onSuccess(it) } ?: emitter.onError(Throwable())
             }

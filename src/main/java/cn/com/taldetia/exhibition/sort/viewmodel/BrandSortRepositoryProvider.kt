@@ -1,14 +1,14 @@
 package cn.com.taldetia.exhibition.sort.viewmodel
 
 import app.http.RetrofitHelper
-import sort.SortCategoryApi as BrandSortApi
-import app.exhibition.ExhibitionRepository as BrandSortRepository
+import sort.SortCategoryApi
+import app.exhibition.ExhibitionRepository
 
-/** 提供品牌分类的 [BrandSortRepository] 实例。 */
-internal object BrandSortRepositoryProvider : () -> BrandSortRepository {
+/** 提供品牌分类的 [ExhibitionRepository] 实例。 */
+internal object BrandSortRepositoryProvider : () -> ExhibitionRepository {
     /**
-     * Each call builds a new repository around the BrandSortApi service from RetrofitHelper.
+     * Each call builds a new repository around the SortCategoryApi service from RetrofitHelper.
      */
-    override fun invoke(): BrandSortRepository =
-            BrandSortRepository(RetrofitHelper.getApiService(BrandSortApi::class.java))
+    override fun invoke(): ExhibitionRepository =
+            ExhibitionRepository(RetrofitHelper.getApiService(SortCategoryApi::class.java))
 }

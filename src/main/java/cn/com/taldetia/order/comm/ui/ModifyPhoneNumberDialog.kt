@@ -21,7 +21,7 @@ import cn.com.taldetia.order.comm.viewmodel.ModifyPhoneNumberViewModel
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.common.utils.CommonUtils
 import com.lorsato.utils.device.SoftInputUtil
-import order.databinding.RechargeDialogBinding as ModifyPhoneNumberBinding
+import order.databinding.RechargeDialogBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ModifyPhoneNumberDialog : HYKBaseDialogFragment() {
 
-    private lateinit var binding: ModifyPhoneNumberBinding
+    private lateinit var binding: RechargeDialogBinding
     private val vm: ModifyPhoneNumberViewModel by lazy {
         getViewModel(ModifyPhoneNumberViewModel::class.java)
     }
@@ -44,7 +44,7 @@ class ModifyPhoneNumberDialog : HYKBaseDialogFragment() {
     var callback: Callback? = null
 
     override fun getContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ModifyPhoneNumberBinding.inflate(inflater, container, false)
+        binding = RechargeDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.order.api.OrderService as OrderManagerApi
+import app.order.api.OrderService
 import app.share.Services
 
 class ModifyPhoneNumberViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val repository: OrderDetailService by lazy {
-        OrderDetailService(RetrofitHelper.getApiService(OrderManagerApi::class.java))
+        OrderDetailService(RetrofitHelper.getApiService(OrderService::class.java))
     }
 
     var phoneNumber: String? = null

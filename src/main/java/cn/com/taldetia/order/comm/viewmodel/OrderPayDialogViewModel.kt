@@ -23,7 +23,7 @@ import cn.com.taldetia.utils.extend.postOrSetValue
 import cn.com.taldetia.widget.SizeSpan
 import app.events.PayTypePreference
 import app.http.RetrofitHelper
-import app.order.api.OrderService as OrderManagerApi
+import app.order.api.OrderService
 import app.share.Services
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ import order.detail.OrderDetailService
 
 class OrderPayDialogViewModel(application: Application) : HYKBaseViewModel(application) {
 
-    private val orderDetailService by lazy { OrderDetailService(RetrofitHelper.getApiService(OrderManagerApi::class.java)) }
+    private val orderDetailService by lazy { OrderDetailService(RetrofitHelper.getApiService(OrderService::class.java)) }
 
     /** 是否使用账户余额 */
     var isUseAccountBalance = false

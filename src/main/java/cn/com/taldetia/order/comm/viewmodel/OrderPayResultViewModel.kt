@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.order.api.OrderService as OrderManagerApi
+import app.order.api.OrderService
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.comm.model.OrderPayResultModel
@@ -77,7 +77,7 @@ internal class OrderPayResultViewModel(application: Application) : HYKBaseViewMo
     }
 
     private val repository: OrderDetailService by lazy {
-        OrderDetailService(RetrofitHelper.getApiService(OrderManagerApi::class.java))
+        OrderDetailService(RetrofitHelper.getApiService(OrderService::class.java))
     }
 
     init {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.order.api.OrderService as OrderManagerApi
+import app.order.api.OrderService
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.comm.bean.LianLianPrepayBean
@@ -37,7 +37,7 @@ class PayViewModel(application: Application) : HYKBaseViewModel(application) {
     private var statusJob: Job? = null
 
     private val repository: OrderDetailService by lazy {
-        OrderDetailService(RetrofitHelper.getApiService(OrderManagerApi::class.java))
+        OrderDetailService(RetrofitHelper.getApiService(OrderService::class.java))
     }
 
     // Alipay app parameters to hand over to the Alipay SDK

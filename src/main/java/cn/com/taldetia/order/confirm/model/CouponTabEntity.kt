@@ -1,10 +1,10 @@
 package cn.com.taldetia.order.confirm.model
 
 import androidx.annotation.Keep
-import com.flyco.tablayout.listener.CustomTabEntity as CouponTabData
+import com.flyco.tablayout.listener.CustomTabEntity
 
 @Keep
-class CouponTabEntity(var title: String) : CouponTabData {
+class CouponTabEntity(var title: String) : CustomTabEntity {
 
     override fun getTabTitle(): String? =
         title

@@ -1,8 +1,8 @@
 package cn.com.taldetia.order.confirm.viewmodel
 
-import androidx.arch.core.util.Function as MapFunction
+import androidx.arch.core.util.Function
 
-class IsNotEmptyFunction : MapFunction<Any?, Any> {
+class IsNotEmptyFunction : Function<Any?, Any> {
     /**
      * Null and "" give false. Input that is not a CharSequence throws ClassCastException.
      */

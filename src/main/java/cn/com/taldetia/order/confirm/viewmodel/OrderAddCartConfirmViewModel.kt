@@ -31,7 +31,7 @@ import cn.com.taldetia.router.provider.order.model.CartOrderGiftDetailImageModel
 import cn.com.taldetia.router.provider.order.model.CartOrderGiftModel
 import cn.com.taldetia.router.provider.order.model.ExhibitionParkPriceRequestBean
 import cn.com.taldetia.router.provider.order.model.GiftChooseRequestBean
-import cn.com.taldetia.router.provider.order.model.PItemPriceBean as PItemPriceRequestBean
+import cn.com.taldetia.router.provider.order.model.PItemPriceBean
 import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.isNotEmpty
@@ -503,7 +503,7 @@ class OrderAddCartConfirmViewModel(application: Application) :
       }
     }
     val prices = ArrayList<ExhibitionParkPriceRequestBean>()
-    val pItemPrices = HashMap<Long, PItemPriceRequestBean>()
+    val pItemPrices = HashMap<Long, PItemPriceBean>()
     prices.add(
       ExhibitionParkPriceRequestBean().apply {
         exhibitionParkId = exhibitionPItemDTO.exhibitionParkId

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import cn.com.taldetia.base.HYKBaseDialogFragment
-import cn.com.taldetia.order.databinding.OrderDetailDialogBinding as OrderDetailBinding
+import cn.com.taldetia.order.databinding.OrderDetailDialogBinding
 
 class OrderDetailDialog(
     val title: String,
@@ -15,7 +15,7 @@ class OrderDetailDialog(
     /**
      * Inflated once on first access; getContentView and onViewCreated share this same binding.
      */
-    private val binding by lazy { OrderDetailBinding.inflate(layoutInflater) }
+    private val binding by lazy { OrderDetailDialogBinding.inflate(layoutInflater) }
 
     override fun getContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return binding.root

@@ -28,7 +28,7 @@ import cn.com.taldetia.order.manager.bean.OrderListBean
 import cn.com.taldetia.order.manager.bean.OrderListSubBizOrderBean
 import cn.com.taldetia.order.comm.model.OrderPayModel
 import cn.com.taldetia.router.provider.main.IMainService
-import app.share.Services as ServiceRouter
+import app.share.Services
 import cn.com.taldetia.share.WeChatUtil
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.toFullUrl
@@ -44,7 +44,7 @@ abstract class BaseOrderListViewModel(application: Application) : HYKBaseViewMod
     companion object
 
     private val mainService: IMainService? by lazy {
-        ServiceRouter.mainService()
+        Services.mainService()
     }
     private val repository: OrderRepository by lazy {
         OrderRepository(RetrofitHelper.getApiService(OrderManagerApi::class.java))

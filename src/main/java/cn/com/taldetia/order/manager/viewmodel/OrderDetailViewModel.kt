@@ -34,7 +34,7 @@ import cn.com.taldetia.order.detail.model.PackageTitleItem
 import cn.com.taldetia.order.detail.model.PostageItem
 import cn.com.taldetia.order.detail.model.RechargeItem
 import cn.com.taldetia.order.detail.model.SeparatorItem
-import cn.com.taldetia.order.data.repository.OrderRepository as OrderDetailRepository
+import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.manager.bean.CrossBorderVerifyBean
 import cn.com.taldetia.order.manager.bean.ExhibitionTotalBean
 import cn.com.taldetia.order.manager.bean.LogisticsDetailBean
@@ -45,10 +45,10 @@ import cn.com.taldetia.order.manager.bean.OrderDetailPackageBean
 import cn.com.taldetia.order.manager.bean.OrderDetailSubBizOrderBean
 import cn.com.taldetia.order.manager.bean.SupplierInsuranceBean
 import cn.com.taldetia.order.comm.model.OrderPayModel
-import app.share.Services as ServiceRouter
+import app.share.Services
 import cn.com.taldetia.router.provider.main.IMainService
 import cn.com.taldetia.share.WeChatUtil
-import cn.com.taldetia.utils.GsonUtil2 as JsonUtil
+import cn.com.taldetia.utils.GsonUtil2
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.formatMoney
 import cn.com.taldetia.utils.extend.isNonEmpty
@@ -82,11 +82,11 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
     var crossBorderVerifyInfo: CrossBorderVerifyItem? = null
         private set
 
-    private val repository: OrderDetailRepository by lazy { OrderDetailRepository() }
+    private val repository: OrderRepository by lazy { OrderRepository() }
     var orderId = ""
     private val _orderItems = MutableLiveData<ArrayList<OrderDetailItem>>()
     val signable: ObservableBoolean = ObservableBoolean(false)
-    private val mainService: IMainService? by lazy { ServiceRouter.mainService() }
+    private val mainService: IMainService? by lazy { Services.mainService() }
 
     private var _alipayParams: MutableLiveData<String> = MutableLiveData()
     val alipayParams: LiveData<String> = _alipayParams
@@ -818,14 +818,14 @@ class OrderDetailViewModel(application: Application) : HYKBaseViewModel(applicat
 
     fun updateAddressFromJson(addressJson: String) {
         // A null parse result leaves the address unchanged.
-        val model = JsonUtil.fromJson(addressJson, OrderAddressResultModel::class.java)
+        val model = GsonUtil2.fromJson(addressJson, OrderAddressResultModel::class.java)
         model?.let {
             updateAddress(it)
         }
     }
 
     private fun updateAddress(model: OrderAddressResultModel) {
-        val addressService = ServiceRouter.addressService()
+        val addressService = Services.addressService()
         // Without an address service, the edit is dropped silently.
         if (addressService != null) {
             val roadAddressDisposable = addressService.updateOrderAddress(

@@ -16,7 +16,7 @@ import cn.com.taldetia.order.data.model.ExhibitionItem2
 import cn.com.taldetia.order.data.model.FooterItem
 import cn.com.taldetia.order.data.repository.OrderRepository
 import cn.com.taldetia.order.manager.bean.OrderExhibitionBean
-import app.share.Services as ServiceRouter
+import app.share.Services
 import cn.com.taldetia.utils.extend.formatPrice
 import cn.com.taldetia.utils.extend.formatTime
 import cn.com.taldetia.utils.extend.sizeOrZero
@@ -37,7 +37,7 @@ class OrderListExhibitionViewModel(application: Application) : HYKBaseViewModel(
         OrderRepository(RetrofitHelper.getApiService(OrderManagerApi::class.java))
     }
     private val mainService by lazy {
-        ServiceRouter.mainService()
+        Services.mainService()
     }
 
     private val listData = MutableLiveData<ArrayList<AdapterItem>>()

@@ -1,12 +1,12 @@
 package cn.com.taldetia.order.manager.viewmodel
 
-import cn.com.taldetia.order.detail.model.GoodsItem as GoodsItem2
+import cn.com.taldetia.order.detail.model.GoodsItem
 import cn.com.taldetia.order.manager.bean.OrderDetailItemBean
 
 /**
  * Appends to the existing text, so it must run after attribute1 is assigned.
  */
-internal class SpecialLetLambda6(private val item: OrderDetailItemBean, private val goodsItem: GoodsItem2) : () -> Unit {
+internal class SpecialLetLambda6(private val item: OrderDetailItemBean, private val goodsItem: GoodsItem) : () -> Unit {
     override fun invoke() {
         goodsItem.attributeText += item.attribute2 + " "
     }

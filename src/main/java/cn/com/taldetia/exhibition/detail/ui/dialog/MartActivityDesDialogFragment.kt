@@ -10,15 +10,15 @@ import android.view.Window
 import androidx.core.os.bundleOf
 import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.exhibition.R
-import exhibition.binding.ExhibitionDialogMartActivityDesBindingBase as ExhibitionDialogMartActivityDesBinding
+import exhibition.binding.ExhibitionDialogMartActivityDesBindingBase
 import com.lorsato.autotrack.ViewListenerUtil
 import com.lorsato.utils.device.DeviceUtil
 import com.lorsato.utils.view.GradientDrawableUtil
 
 class MartActivityDesDialogFragment : HYKBaseDialogFragment() {
 
-    private val binding: ExhibitionDialogMartActivityDesBinding by lazy {
-        ExhibitionDialogMartActivityDesBinding.inflate(
+    private val binding: ExhibitionDialogMartActivityDesBindingBase by lazy {
+        ExhibitionDialogMartActivityDesBindingBase.inflate(
             layoutInflater
         )
     }

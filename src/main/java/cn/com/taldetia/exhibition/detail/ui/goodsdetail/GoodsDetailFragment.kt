@@ -40,7 +40,7 @@ import cn.com.taldetia.exhibition.goodsdetail.viewmodel.GoodsDetailPageViewModel
 import router.RouterHelper
 import app.share.Routers
 import app.share.Services
-import cn.com.taldetia.router.provider.coupon.CouponRouterUtil as CouponRouter
+import cn.com.taldetia.router.provider.coupon.CouponRouterUtil
 import cn.com.taldetia.router.provider.exihition.IExhibitionService
 import cn.com.taldetia.router.provider.find.fragment.ICatalogueFragment
 import cn.com.taldetia.utils.AnalyticsHelper
@@ -302,7 +302,7 @@ class GoodsDetailFragment : HYKBaseFragment() {
         }
 
         override fun onCouponClick(model: MeetingDetailGoodsModel) {
-            val couponSelectDialog = CouponRouter.getCouponSelectDialog(vm.getExhibitionParkId(),
+            val couponSelectDialog = CouponRouterUtil.getCouponSelectDialog(vm.getExhibitionParkId(),
                     model.pitemId, true, true)
             couponSelectDialog?.show(childFragmentManager, null)
         }

@@ -19,13 +19,13 @@ import cn.com.taldetia.exhibition.detail.ui.material.adapter.MeetingMaterialAdap
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingMaterialViewModel
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.share.util.ShareFileUtil
-import cn.com.taldetia.share.util.ShareIntentUtil as ShareUtils
+import cn.com.taldetia.share.util.ShareIntentUtil
 import cn.com.taldetia.utils.AnalyticsHelper
 import cn.com.taldetia.utils.EventBus
 import cn.com.taldetia.utils.PermissionHelper
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.video.VideoPlayHelper
-import cn.com.taldetia.share.ui.SystemCommShareDialog.ShareResultListener as ShareDialogListener
+import cn.com.taldetia.share.ui.SystemCommShareDialog.ShareResultListener
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import io.reactivex.functions.Consumer
 
@@ -70,7 +70,7 @@ class MeetingMaterialFragment : HYKBaseFragment() {
                             id,
                             content,
                             Consumer { file ->
-                                ShareUtils.shareFile(activity, file)
+                                ShareIntentUtil.shareFile(activity, file)
                             }
                         )
                     }
@@ -96,7 +96,7 @@ class MeetingMaterialFragment : HYKBaseFragment() {
                                     activity,
                                     content,
                                     files,
-                                    object : ShareDialogListener {
+                                    object : ShareResultListener {
                                         override fun onResult(result: Int) {
                                             // This runs for every result code, not just a
                                             // successful share.

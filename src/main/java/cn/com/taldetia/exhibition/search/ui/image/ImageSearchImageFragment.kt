@@ -24,7 +24,7 @@ import cn.com.taldetia.exhibition.search.ui.adapter.ImageSearchResultAdapter
 import cn.com.taldetia.exhibition.search.util.SearchBuryPointUtil
 import cn.com.taldetia.exhibition.search.viewmodel.SearchImageViewModel
 import cn.com.taldetia.router.RouterHelper
-import provider.RouterProvider as RouterManager
+import provider.RouterProvider
 import provider.startBroadcast
 import cn.com.taldetia.router.provider.broadcast.IBroadcastRouter
 import cn.com.taldetia.router.provider.broadcast.callback.BroadcastCallback
@@ -37,7 +37,7 @@ import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.ExtendUtils
 import cn.com.taldetia.utils.image.MaxImageHelper
 import cn.com.taldetia.widget.listener.LoadMoreListener
-import com.lorsato.jladapter.model.AdapterItem as ITypeModel
+import com.lorsato.jladapter.model.AdapterItem
 import com.lorsato.utils.device.StatusBarUtil
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.flow.collect
@@ -102,7 +102,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
 
             override fun onExhibitionClick(model: GoodsItemModel) {
                 SearchBuryPointUtil.clickExhibition(model)
-                RouterManager.getExhibitionRouter()?.gotoExhibition(model.exhibitionParkId, model.pitemId, SourceTypeEnum.SEARCH_IMAGE_RESULT.value, null, null)
+                RouterProvider.getExhibitionRouter()?.gotoExhibition(model.exhibitionParkId, model.pitemId, SourceTypeEnum.SEARCH_IMAGE_RESULT.value, null, null)
             }
 
             override fun onGoodsClick(model: GoodsItemModel) {
@@ -233,7 +233,7 @@ class ImageSearchImageFragment : HYKBaseFragment() {
         })
     }
 
-    private fun buryData(position: Int, list: List<ITypeModel>?) {
+    private fun buryData(position: Int, list: List<AdapterItem>?) {
         // A negative position or null list is ignored. getOrNull also skips indexes past the end,
         // and non-goods rows are not exposed.
         if (position < 0 || list == null) {
@@ -326,11 +326,11 @@ class ImageSearchImageFragment : HYKBaseFragment() {
     }
 
     private fun showBroadcastGoodsDialog(dataJson: String, goodsModel: GoodsItemModel) {
-        RouterManager.getBroadcastRouter()?.showBroadcastDialog(childFragmentManager, goodsModel.pitemId, 3, dataJson, callback = object : BroadcastCallback {
+        RouterProvider.getBroadcastRouter()?.showBroadcastDialog(childFragmentManager, goodsModel.pitemId, 3, dataJson, callback = object : BroadcastCallback {
             override fun onSuccess() {
                 // After a successful dialog, the broadcast is opened for this single item, and
                 // then the item is marked as broadcast.
-                RouterManager.getBroadcastRouter()?.startBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, mutableListOf(goodsModel.pitemId))
+                RouterProvider.getBroadcastRouter()?.startBroadcast(activity, IBroadcastRouter.BroadcastType.GOODS, mutableListOf(goodsModel.pitemId))
                 broadcastSuccessResult(goodsModel)
             }
         })

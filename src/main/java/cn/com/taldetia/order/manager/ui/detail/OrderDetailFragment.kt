@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AliPayUtil as AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
@@ -26,8 +26,8 @@ import cn.com.taldetia.order.manager.viewmodel.OrderDetailViewModel
 import cn.com.taldetia.order.ui.OrderActivity
 import cn.com.taldetia.router.RouterHelper2
 import cn.com.taldetia.utils.extend.toJson2
-import app.share.Routers as RouterManager
-import app.share.Services as ServiceRouter
+import app.share.Routers
+import app.share.Services
 import cn.com.taldetia.utils.crossborder.CrossBorderUtils
 import cn.com.taldetia.utils.extend.ExtendUtils
 import com.lorsato.utils.view.ClipboardUtil
@@ -120,14 +120,14 @@ class OrderDetailFragment : HYKBaseFragment() {
             if (vm.orderType == 15) {
                 return
             }
-            RouterManager.exhibitionRouter()?.gotoExhibition(id, 0L, null, null, false)
+            Routers.exhibitionRouter()?.gotoExhibition(id, 0L, null, null, false)
         }
 
         override fun onExhibitionDetailClick(id: Long) {
             if (vm.orderType == 15) {
                 return
             }
-            RouterManager.exhibitionRouter()?.gotoExhibition(id, 0L, null, null, false)
+            Routers.exhibitionRouter()?.gotoExhibition(id, 0L, null, null, false)
         }
 
         override fun onCopyOrderId(orderId: String) {
@@ -154,7 +154,7 @@ class OrderDetailFragment : HYKBaseFragment() {
         }
 
         override fun onExhibitionServiceClick() {
-            ServiceRouter.exhibitionService()?.showDeliveryReportDialog(vm.deliveryReportText, childFragmentManager)
+            Services.exhibitionService()?.showDeliveryReportDialog(vm.deliveryReportText, childFragmentManager)
         }
 
         override fun onRefundClick(model: AddressItem) {
@@ -240,7 +240,7 @@ class OrderDetailFragment : HYKBaseFragment() {
 
             R.id.tv_pay -> vm.onPayClick()
             R.id.fl_float_btn -> {
-                val router = RouterManager.webViewRouter()
+                val router = Routers.webViewRouter()
                 router?.openConsult()
             }
             else -> {
@@ -250,7 +250,7 @@ class OrderDetailFragment : HYKBaseFragment() {
 
     private fun onAliPay(alipayParams: String) {
         activity?.let {
-            AlipayHelper.pay(alipayParams, it, object : AlipayCallback {
+            AliPayUtil.pay(alipayParams, it, object : AlipayCallback {
                 override fun onSuccess() {
                     vm.markPaidAndRefresh()
                 }

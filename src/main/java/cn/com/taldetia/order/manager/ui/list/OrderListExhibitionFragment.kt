@@ -12,7 +12,7 @@ import cn.com.taldetia.order.data.model.ExhibitionItem2
 import cn.com.taldetia.order.manager.ui.list.adapter.OrderListExhibitionAdapter
 import cn.com.taldetia.order.manager.ui.list.dialog.OrderBillExportDialog
 import cn.com.taldetia.order.manager.viewmodel.OrderListExhibitionViewModel
-import app.share.Routers as RouterManager
+import app.share.Routers
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -47,7 +47,7 @@ class OrderListExhibitionFragment : HYKBaseFragment() {
 
     private val onAdapterEventListener = object : OrderListExhibitionAdapter.OnItemEventListener {
         override fun onClickMine(model: ExhibitionItem2) {
-            RouterManager.mineRouter()?.gotoMineHome()
+            Routers.mineRouter()?.gotoMineHome()
         }
 
         override fun onClickBill(model: ExhibitionItem2) {
@@ -58,7 +58,7 @@ class OrderListExhibitionFragment : HYKBaseFragment() {
                     // before routing to the bill.
                     ClipboardUtil.copyText(this, it.outboundBillNo)
                     OrderBillExportDialog.show(this, it.outboundBillNo)
-                    RouterManager.webViewRouter()?.gotoWebView(it.outboundBillNo)
+                    Routers.webViewRouter()?.gotoWebView(it.outboundBillNo)
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AliPayUtil as AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
@@ -103,7 +103,7 @@ class OrderListSearchFragment : HYKBaseFragment(), OrderCallBackListener {
     //吊起支付宝
     private fun onAliPay(payInfo: String, orderNo: String) {
         activity?.let {
-            AlipayHelper.pay(payInfo, it, object : AlipayCallback {
+            AliPayUtil.pay(payInfo, it, object : AlipayCallback {
                 override fun onFailed(errCode: String) {
                     showToast(R.string.order_pay_fail)
                 }

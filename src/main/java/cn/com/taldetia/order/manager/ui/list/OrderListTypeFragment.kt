@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.taldetia.alipay.AlipayCallback
-import cn.com.taldetia.alipay.AliPayUtil as AlipayHelper
+import cn.com.taldetia.alipay.AliPayUtil
 import cn.com.taldetia.base.HYKBaseFragment
 import cn.com.taldetia.dialog.CommDialog
 import cn.com.taldetia.dialog.EditDialogHelper
@@ -323,7 +323,7 @@ class OrderListTypeFragment : HYKBaseFragment(), OrderCallBackHelper.OrderCallBa
      */
     private fun onAliPay(orderInfo: String, bizOrderId: String) {
         activity?.let {
-            AlipayHelper.pay(orderInfo, it, object : AlipayCallback {
+            AliPayUtil.pay(orderInfo, it, object : AlipayCallback {
                 override fun onSuccess() {
                     vm.resetAlipayStarted()
                     onAliPaySuccess(listOf(bizOrderId))

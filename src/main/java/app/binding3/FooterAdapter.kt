@@ -1,10 +1,10 @@
 package app.binding3
 
-import app.ui.binding.ViewTypeItem as FooterItem
+import app.ui.binding.ViewTypeItem
 
 abstract class FooterAdapter: BaseBindingAdapter() {
 
-    private var footer: FooterItem? = null
+    private var footer: ViewTypeItem? = null
     private var showFooterWhenEmpty = false
 
     /**
@@ -41,7 +41,7 @@ abstract class FooterAdapter: BaseBindingAdapter() {
         }
     }
 
-    fun updateFooter(footer: FooterItem?) {
+    fun updateFooter(footer: ViewTypeItem?) {
         if (footer != null) {
             this.footer = footer
             // No notify is sent while the data list is empty. A null argument is ignored, so
@@ -55,7 +55,7 @@ abstract class FooterAdapter: BaseBindingAdapter() {
     /**
      * Unlike updateFooter, this accepts null and sends no change notification.
      */
-    fun setFooter(footer: FooterItem?) {
+    fun setFooter(footer: ViewTypeItem?) {
         this.footer = footer
     }
 

@@ -26,7 +26,7 @@ import org.json.JSONObject
 import app.share.Routers
 import app.share.Services
 import app.error.ExceptionReporter
-import com.alibaba.android.arouter.launcher.ARouter as RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 object AppLinkRouter {
     private fun openMiniProgramPath(path: String) {
@@ -52,7 +52,7 @@ object AppLinkRouter {
 
     @JvmStatic
     fun previewExcel(url: String) {
-        RouterCenter.getInstance().build("/mine/previewExcel")
+        ARouter.getInstance().build("/mine/previewExcel")
             .withString("file_url", url)
             .navigation()
     }
@@ -83,7 +83,7 @@ object AppLinkRouter {
             "ActivityGroupAward" -> {
                 if (ensureLoggedIn()) {
                     val teamId = uri.getQueryParameter("teamId")
-                    RouterCenter.getInstance().build("/team/module")
+                    ARouter.getInstance().build("/team/module")
                         .withInt("INTENT_FILETER_TEAM_ID", teamId.toInt())
                         .navigation()
                 }
@@ -167,7 +167,7 @@ object AppLinkRouter {
     private fun routeWithParams(routerPath: String, uri: Uri) {
         val target = uri.getQueryParameter("target")
         val params = uri.getQueryParameter("params")
-        RouterCenter.getInstance().build(routerPath)
+        ARouter.getInstance().build(routerPath)
             .withString("target", target)
             .withString("params", params)
             .navigation()
@@ -175,7 +175,7 @@ object AppLinkRouter {
 
     @JvmStatic
     fun openLogin(target: String? = "verifyCodeLogin") {
-        RouterCenter.getInstance().build("/login/module")
+        ARouter.getInstance().build("/login/module")
             .withString("target", target)
             .navigation()
     }
@@ -186,7 +186,7 @@ object AppLinkRouter {
             val analytics = TrackerHolder.getInstance()
             val userId = Services.userService()?.userId
             analytics.setUserId(userId.toSafeLong())
-            RouterCenter.getInstance().build("/main/module")
+            ARouter.getInstance().build("/main/module")
                 .withString("intent_param_url", url)
                 .withBoolean("param_session_status_changed", changeSession)
                 .navigation()
@@ -204,7 +204,7 @@ object AppLinkRouter {
         }
         val analytics = TrackerHolder.getInstance()
         analytics.setUserId(Services.userService()?.userId.toSafeLong())
-        val postcard = RouterCenter.getInstance().build("/main/module")
+        val postcard = ARouter.getInstance().build("/main/module")
             .withString("intent_param_url", url)
             .withBoolean("param_session_status_changed", sessionChanged)
         configure?.invoke(postcard)
@@ -434,7 +434,7 @@ object AppLinkRouter {
         if (fragmentManager == null) {
             return
         }
-        val fragment = RouterCenter.getInstance().build("/mine/module/notificationDialog")
+        val fragment = ARouter.getInstance().build("/mine/module/notificationDialog")
             .withString("params", params)
             .navigation()
         if (fragment is DialogFragment) {
@@ -447,7 +447,7 @@ object AppLinkRouter {
         if (fragmentManager == null) {
             return
         }
-        val fragment = RouterCenter.getInstance().build("/login/module/registerDialog").navigation()
+        val fragment = ARouter.getInstance().build("/login/module/registerDialog").navigation()
         if (fragment is DialogFragment) {
             fragment.show(fragmentManager, "/login/module/registerDialog")
         }

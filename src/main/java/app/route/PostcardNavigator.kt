@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.google.gson.Gson
-import com.alibaba.android.arouter.launcher.ARouter as RouterCenter
+import com.alibaba.android.arouter.launcher.ARouter
 
 object PostcardNavigator {
     private val gson = Gson()
@@ -22,21 +22,21 @@ object PostcardNavigator {
     fun getTargetFromIntent(intent: Intent?) = intent?.getStringExtra("target").orEmpty()
 
     @JvmStatic
-    fun <T> getService(service: Class<T>): T? = RouterCenter.getInstance().navigation(service) as? T
+    fun <T> getService(service: Class<T>): T? = ARouter.getInstance().navigation(service) as? T
 
     fun findDialogFragment(routerPath: String): DialogFragment? {
-        return RouterCenter.getInstance().build(routerPath).navigation() as? DialogFragment
+        return ARouter.getInstance().build(routerPath).navigation() as? DialogFragment
     }
 
     fun navigateForResult(activity: Activity, requestCode: Int, routerPath: String, params: String?, target: String?) {
-        val postcard = RouterCenter.getInstance().build(routerPath)
+        val postcard = ARouter.getInstance().build(routerPath)
         params?.let { postcard.withString("params", it) }
         target?.let { postcard.withString("target", it) }
         postcard.navigation(activity, requestCode)
     }
 
     fun navigateFragmentForResult(fragment: Fragment, requestCode: Int, routerPath: String, params: String?, target: String?) {
-        val postcard = RouterCenter.getInstance().build(routerPath)
+        val postcard = ARouter.getInstance().build(routerPath)
         params?.let { postcard.withString("params", it) }
 
         if (target != null) {
@@ -63,7 +63,7 @@ object PostcardNavigator {
     }
 
     fun navigate(routerPath: String, params: String?, target: String?) {
-        val postcard = RouterCenter.getInstance().build(routerPath)
+        val postcard = ARouter.getInstance().build(routerPath)
         params?.let { postcard.withString("params", it) }
         target?.let { postcard.withString("target", it) }
         postcard.navigation()

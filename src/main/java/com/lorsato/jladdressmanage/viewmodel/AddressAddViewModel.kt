@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.lorsato.autotrack.TrackerHolder
 import com.lorsato.jl_http.protocol.HttpResponse
-import com.lorsato.jladdressmanage.RetrofitConfig as AddressConfig
+import com.lorsato.jladdressmanage.RetrofitConfig
 import com.lorsato.jladdressmanage.base.BaseAddressViewModel
 import com.lorsato.jladdressmanage.bean.AddressBean
 import com.lorsato.jladdressmanage.bean.CheckAddressBean
@@ -40,7 +40,7 @@ class AddressAddViewModel(
     private var street: String? = null
 
     private val addressRepository: AddressRepository2 by lazy {
-        AddressRepository2(AddressConfig.retrofit.create(AddressApi::class.java))
+        AddressRepository2(RetrofitConfig.retrofit.create(AddressApi::class.java))
     }
 
     val trackAddress = TrackAddressAdd()

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import address.api.AddressApi
-import com.lorsato.jladdressmanage.RetrofitConfig as AddressConfig
+import com.lorsato.jladdressmanage.RetrofitConfig
 import com.lorsato.jladdressmanage.R
 import com.lorsato.jladdressmanage.base.BaseAddressViewModel
 import com.lorsato.jladdressmanage.bean.AddressBean
@@ -27,7 +27,7 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
 
     private val addressRepository: AddressRepository2 by lazy {
         AddressRepository2(
-            AddressConfig.retrofit.create(AddressApi::class.java)
+            RetrofitConfig.retrofit.create(AddressApi::class.java)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.lorsato.jlcommon.binding
 
 import android.graphics.drawable.Drawable
-import java.util.function.BiConsumer as ResourceCallback
+import java.util.function.BiConsumer
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
  * are printed, not rethrown.
  */
 class CallbackDrawableTarget(
-        private var resourceCallback: ResourceCallback<Target<Drawable>, Drawable>?,
+        private var resourceCallback: BiConsumer<Target<Drawable>, Drawable>?,
         private val clearCallback: (() -> Unit)? = null
 ) : CustomTarget<Drawable>() {
 

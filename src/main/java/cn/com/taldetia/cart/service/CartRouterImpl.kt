@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import cn.com.taldetia.cart.ui.shoppingcart.ShoppingCartFragment
 import cn.com.taldetia.router.provider.cart.ICartRouter
 import cn.com.taldetia.utils.extend.toParams
-import app.route.PostcardNavigator as RouterHelper
+import app.route.PostcardNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/cart/service/router")
@@ -32,11 +32,11 @@ class CartRouterImpl : ICartRouter {
             "attribute1" to attribute1,
             "attribute2" to attribute2
         )
-        RouterHelper.navigate("/cart/addPurchase", toParams(map), "")
+        PostcardNavigator.navigate("/cart/addPurchase", toParams(map), "")
     }
 
     override fun refreshCart() {
         // Refreshing passes no params, only the "shoppingCart" tag.
-        RouterHelper.navigate("/cart/module", null, "shoppingCart")
+        PostcardNavigator.navigate("/cart/module", null, "shoppingCart")
     }
 }

@@ -1,8 +1,8 @@
 package cn.com.taldetia.cart.viewmodel
 
-import androidx.arch.core.util.Function as Mapper
+import androidx.arch.core.util.Function
 
-class InvertBooleanMapper : Mapper<Any?, Any?> {
+class InvertBooleanMapper : Function<Any?, Any?> {
     /**
      * Only exactly true maps to false; null, false and non-Boolean values all map to true.
      */

@@ -1,6 +1,6 @@
 package cn.com.taldetia.cart.viewmodel
 
-import app.ui.binding.ViewTypeItem as IAdapterModel
+import app.ui.binding.ViewTypeItem
 import android.app.Application
 import android.graphics.Color
 import android.os.SystemClock
@@ -117,10 +117,10 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     val backTopShow = MutableLiveData(false)
     val topGiftExpanded = MutableLiveData(false)
 
-    private val cartItemsLive = MutableLiveData<List<IAdapterModel>>()
-    val cartItems: LiveData<List<IAdapterModel>> = cartItemsLive
+    private val cartItemsLive = MutableLiveData<List<ViewTypeItem>>()
+    val cartItems: LiveData<List<ViewTypeItem>> = cartItemsLive
 
-    private var cartModels: List<IAdapterModel>? = null
+    private var cartModels: List<ViewTypeItem>? = null
 
     val settlementResultLive = SingleLiveEvent2<SettlementOrderResultModel>()
 
@@ -356,7 +356,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     // 按会场汇总选中商品，再计算价格
-    private fun refreshCartPrices(models: List<IAdapterModel>, showLoading: Boolean = true) {
+    private fun refreshCartPrices(models: List<ViewTypeItem>, showLoading: Boolean = true) {
         val selectGoodsMap = HashMap<Long, MutableList<CalculateCartGoodsPricesRequestBean>>()
         val selectedGoods = models.filterIsInstance<ShoppingCartItemModel>().filter {
             it.select && it.goodsCanSelect && it.available
@@ -411,7 +411,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * 更新满赠活动信息
      */
-    private fun applyGiftRules(rules: List<GiftPromotionRuleBean>?, models: List<IAdapterModel>) {
+    private fun applyGiftRules(rules: List<GiftPromotionRuleBean>?, models: List<ViewTypeItem>) {
         if (rules.isNullOrEmpty()) {
             clearGiftSelection(models)
             return
@@ -446,7 +446,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         refreshEnable.set(true)
     }
 
-    private fun clearGiftSelection(models: List<IAdapterModel>) {
+    private fun clearGiftSelection(models: List<ViewTypeItem>) {
         models.filterIsInstance<GiftActivityModel>().forEach { model ->
             model.selectedRuleDesc = ""
         }
@@ -470,8 +470,8 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * row. After all parks come the invalid-goods header, the invalid items and the invalid-goods
      * footer. The selection and preferential scans rely on this order.
      */
-    private fun buildCartModels(shoppingCartBean: ShoppingCartBean): List<IAdapterModel> {
-        val list = ArrayList<IAdapterModel>()
+    private fun buildCartModels(shoppingCartBean: ShoppingCartBean): List<ViewTypeItem> {
+        val list = ArrayList<ViewTypeItem>()
         val exhibitionParkCartVOList = shoppingCartBean.exhibitionParkCartVOList
         if (!exhibitionParkCartVOList.isNullOrEmpty()) {
             for (exhibitionParkCartVOListItem in exhibitionParkCartVOList) {
@@ -997,21 +997,21 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         return discountsAmount
     }
 
-    private fun deleteSelectExhibition(exhibitionParkId: Long, models: List<IAdapterModel>) {
+    private fun deleteSelectExhibition(exhibitionParkId: Long, models: List<ViewTypeItem>) {
         models.asSequence().filterIsInstance<ShoppingCartExhibitionModel>().firstOrNull {
             it.exhibitionParkId == exhibitionParkId
         }?.select = false
     }
 
     // 更新购物清单
-    private fun updateCartList(models: List<IAdapterModel>) {
+    private fun updateCartList(models: List<ViewTypeItem>) {
         // An empty result is replaced by a list holding only the no-data placeholder, and that
         // list is also stored in cartModels. Later isNullOrEmpty guards then pass, but the item
         // and park filters find nothing. A fresh list is published each time, so observers never
         // receive the same instance twice.
-        val list = ArrayList<IAdapterModel>()
+        val list = ArrayList<ViewTypeItem>()
         if (models.isEmpty()) {
-            val noDataList = ArrayList<IAdapterModel>()
+            val noDataList = ArrayList<ViewTypeItem>()
             noDataList.add(cartNoDataModel)
             this.cartModels = noDataList
             list.add(cartNoDataModel)
@@ -1026,7 +1026,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * The local total is price × quantity over the selected goods. For 3 units at 1990 it is 5970.
      * The price request replaces it later.
      */
-    private fun refreshSelect(models: List<IAdapterModel>) {
+    private fun refreshSelect(models: List<ViewTypeItem>) {
         val selectedGoodsModels = models.filterIsInstance<ShoppingCartItemModel>().filter {
             it.available && it.select && it.goodsCanSelect
         }
@@ -1056,7 +1056,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * Models that can't be selected under the new mode lose their selection, then totals, the list
      * and prices are recomputed.
      */
-    private fun applyManagerMode(isManager: Boolean, models: List<IAdapterModel>?) {
+    private fun applyManagerMode(isManager: Boolean, models: List<ViewTypeItem>?) {
         if (models == null) {
             return
         }
@@ -1082,7 +1082,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     }
 
     // 会场下可勾选的商品都已选中时，会场也选中
-    private fun selectExhibition(exhibitionParkId: Long, models: List<IAdapterModel>) {
+    private fun selectExhibition(exhibitionParkId: Long, models: List<ViewTypeItem>) {
         // The matching park header is marked selected first. The scan then looks at the items
         // after it and undoes that selection at the first available, checkable, unselected item of
         // the same park, then stops. It also stops at the next park header once the target has
@@ -1183,7 +1183,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
         return true
     }
 
-    private fun syncExhibitionSelection(oldModels: List<IAdapterModel>, newModels: List<IAdapterModel>) {
+    private fun syncExhibitionSelection(oldModels: List<ViewTypeItem>, newModels: List<ViewTypeItem>) {
         if (oldModels.isEmpty() || newModels.isEmpty()) {
             return
         }
@@ -1219,7 +1219,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * selectGoodsNum. The default collect-order row is shown only for parks with nothing selected.
      */
     private fun applyPromotionState(
-            models: List<IAdapterModel>? = null,
+            models: List<ViewTypeItem>? = null,
             resetDiscount: Boolean = true,
             selectGoodsMap: Map<Long, List<CalculateCartGoodsPricesRequestBean>>? = null
     ) {
@@ -1528,7 +1528,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * Passing null for mode toggles the current mode. The default models are read from cartModels
      * at call time.
      */
-    fun setManagerMode(mode: Boolean? = null, models: List<IAdapterModel>? = cartModels) {
+    fun setManagerMode(mode: Boolean? = null, models: List<ViewTypeItem>? = cartModels) {
         val newMode = mode ?: !managerMode.get()
         managerMode.set(newMode)
         applyManagerMode(newMode, models)
@@ -1593,7 +1593,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * never outlive a new one. The finally block always republishes baseModels, on success, on a
      * null entry and on failure alike, unless a newer calculation has replaced this one.
      */
-    private fun calculateCartGoodsPrices(selectGoodsMap: Map<Long, List<CalculateCartGoodsPricesRequestBean>>, baseModels: List<IAdapterModel>, showLoading: Boolean) {
+    private fun calculateCartGoodsPrices(selectGoodsMap: Map<Long, List<CalculateCartGoodsPricesRequestBean>>, baseModels: List<ViewTypeItem>, showLoading: Boolean) {
         priceJob?.cancel()
         priceJob = viewModelScope.launch {
             try {
@@ -1644,7 +1644,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
      * Only the parks named in the response get a CouponMakeUpOrderModel(true). When several parks
      * share an id, only the first match is updated.
      */
-    private suspend fun calculateExhibitionPreferentialList(preferentialList: List<ExhibitionPreferentialBean>, baseModels: List<IAdapterModel>) =
+    private suspend fun calculateExhibitionPreferentialList(preferentialList: List<ExhibitionPreferentialBean>, baseModels: List<ViewTypeItem>) =
             withContext(Dispatchers.IO) {
                 val exhibitionModels = baseModels.filterIsInstance<ShoppingCartExhibitionModel>()
                 for (preferential in preferentialList) {
@@ -1692,7 +1692,7 @@ class ShoppingCartViewModel(application: Application) : HYKBaseViewModel(applica
     /**
      * The 3000 ms limit covers the request and the list building that follows it.
      */
-    private fun getCartItemDetail(cartBaseModelList: List<IAdapterModel>, showLoading: Boolean = true) {
+    private fun getCartItemDetail(cartBaseModelList: List<ViewTypeItem>, showLoading: Boolean = true) {
         viewModelScope.launchCatch({
             withTimeout(3000L) {
                 setLoading(showLoading)

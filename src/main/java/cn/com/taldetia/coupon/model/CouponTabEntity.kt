@@ -2,10 +2,10 @@ package cn.com.taldetia.coupon.model
 
 import androidx.annotation.Keep
 
-import com.flyco.tablayout.listener.CustomTabEntity as CouponTabData
+import com.flyco.tablayout.listener.CustomTabEntity
 
 @Keep
-class CouponTabEntity : CouponTabData {
+class CouponTabEntity : CustomTabEntity {
 
     override fun getTabTitle(): String =
         title

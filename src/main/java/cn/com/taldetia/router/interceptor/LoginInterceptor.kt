@@ -1,7 +1,7 @@
 package cn.com.taldetia.router.interceptor
 
 import android.content.Context
-import app.share.Services as ServiceRouter
+import app.share.Services
 import router.RouterHelper
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
@@ -16,7 +16,7 @@ class LoginInterceptor : IInterceptor {
         if (postcard.path == "/login/module") {
             callback.onContinue(postcard)
         } else {
-            val userService = ServiceRouter.getUserService()
+            val userService = Services.getUserService()
             if (userService == null || !userService.isLoggedIn()) {
                 // The original navigation is dropped here. The callback is interrupted rather
                 // than continued, so only the login page opens.

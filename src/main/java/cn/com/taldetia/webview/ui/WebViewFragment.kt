@@ -64,8 +64,8 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.lorsato.autotrack.AutoTrackUtil
-import com.luck.picture.lib.PictureSelector as MediaSelector
-import com.luck.picture.lib.config.PictureMimeType as MediaMimeType
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lorsato.jlimagepicker.JLImagePicker
 import com.lorsato.jlimagepicker.bean.MediaFile
@@ -1035,12 +1035,12 @@ open class WebViewFragment : BaseWebViewFragment(), IWebRouter, IView {
     ) {
         // When neither images nor videos are requested, all media types are allowed.
         val selectType = when {
-            selectImage && selectVideo -> MediaMimeType.ofAll()
-            selectImage -> MediaMimeType.ofImage()
-            selectVideo -> MediaMimeType.ofVideo()
-            else -> MediaMimeType.ofAll()
+            selectImage && selectVideo -> PictureMimeType.ofAll()
+            selectImage -> PictureMimeType.ofImage()
+            selectVideo -> PictureMimeType.ofVideo()
+            else -> PictureMimeType.ofAll()
         }
-        MediaSelector.create(this)
+        PictureSelector.create(this)
             .openGallery(selectType)
             .maxSelectNum(maxImageNum)
             .maxVideoSelectNum(maxVideoNum)

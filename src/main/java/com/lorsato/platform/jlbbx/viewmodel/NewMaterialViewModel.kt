@@ -59,7 +59,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.AssociationFragment
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialInfoDto
 import com.lorsato.platform.jlbbx.ui.fragment.ToNewMaterialFragmentDto
 import com.lorsato.platform.jlbbx.ui.fragment.WhoCanSeeFragment
-import com.lorsato.platform.jlbbx.util.JsonUtils as JsonUtil
+import com.lorsato.platform.jlbbx.util.JsonUtils
 import com.lorsato.common.utils.getColor
 import com.lorsato.platform.jlbbx.util.SystemShareUtil
 import com.lorsato.platform.jlbbx.util.UriUtils
@@ -937,7 +937,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
                 editor = createDefaultEditor()
                 publishTimeSetValue(null)
             } else {
-                material = JsonUtil.fromJson(jsonString, MaterialSearchBean::class.java)
+                material = JsonUtils.fromJson(jsonString, MaterialSearchBean::class.java)
                 if (material != null) {
                     buryPointData = material.buriedPointData
                     isDraft = true
@@ -1316,7 +1316,7 @@ class NewMaterialViewModel(application: Application) : BbxBaseViewModel(applicat
 
     fun saveDraft() {
         val bean = buildSearchBean()
-        SharedPreferencesUtil.putString(AIFocusApp.getContext(), "draft_material", JsonUtil.toJson(bean))
+        SharedPreferencesUtil.putString(AIFocusApp.getContext(), "draft_material", JsonUtils.toJson(bean))
     }
 
     fun savePicToAlbum(result: DownloadUtil.DownloadResult.Success) {

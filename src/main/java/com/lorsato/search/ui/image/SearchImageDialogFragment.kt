@@ -30,7 +30,7 @@ import com.lorsato.search.datamodel.SearchImageAlbum
 import com.lorsato.search.datamodel.SearchImageCamera
 import com.lorsato.search.datamodel.SearchImageDenyPermission
 import com.yalantis.ucrop.UCrop
-import com.luck.picture.lib.listener.OnResultCallbackListener as OnResultCallback
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.coroutine.onlyOnce
 import kotlinx.coroutines.launch
 import search.databinding.AbstractSearchImageDialogBinding
@@ -160,7 +160,7 @@ class SearchImageDialogFragment : BaseInitDialogFragment() {
     /**
      * Reports each picked item as an ImageFile, or null when the picker is cancelled.
      */
-    private class MediaResultCallback(private val callback: ((List<ImageFile>?) -> Unit)?) : OnResultCallback<LocalMedia> {
+    private class MediaResultCallback(private val callback: ((List<ImageFile>?) -> Unit)?) : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: MutableList<LocalMedia>) {
             callback?.invoke(result.map {
                 val cutPath = it.cutPath

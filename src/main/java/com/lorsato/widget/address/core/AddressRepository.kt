@@ -1,6 +1,6 @@
 package com.lorsato.widget.address.core
 
-import io.reactivex.Single as ApiCall
+import io.reactivex.Single
 
 internal class AddressRepository constructor(
     private val addressApi: AddressApi
@@ -9,7 +9,7 @@ internal class AddressRepository constructor(
     /**
      * pid is passed as the only entry of the request map.
      */
-    fun getAddressChildList(pid: Int): ApiCall<HttpResponse<List<AddressData>>> {
+    fun getAddressChildList(pid: Int): Single<HttpResponse<List<AddressData>>> {
         return addressApi.getAddressChildList(mapOf("pid" to pid))
     }
 }

@@ -14,7 +14,7 @@ import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.coupon.R
 import coupon.OrderCouponCallBack
 import cn.com.taldetia.coupon.model.CouponTabEntity
-import com.flyco.tablayout.listener.CustomTabEntity as CouponTabData
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import cn.com.taldetia.router.provider.coupon.model.OrderConfirmCouponModel
 import cn.com.taldetia.utils.extend.sizeOrZero
@@ -30,8 +30,8 @@ class CouponDialogFragment : HYKBaseDialogFragment() {
     private var orderCouponCallBack: OrderCouponCallBack? = null
     private var model: OrderConfirmCouponModel? = null
     private var selectCouponIds : List<Long>? = null
-    private val mTitleList: ArrayList<CouponTabData> by lazy {
-        ArrayList<CouponTabData>()
+    private val mTitleList: ArrayList<CustomTabEntity> by lazy {
+        ArrayList<CustomTabEntity>()
     }
     private val mFragmentList: ArrayList<Fragment> by lazy {
         ArrayList<Fragment>()

@@ -3,8 +3,8 @@ package cn.com.taldetia.mine.account.service
 import android.content.Context
 
 import app.http.RetrofitHelper
-import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
-import cn.com.taldetia.mine.account.repository.AccountRepository as StorageAccountRepository
+import cn.com.taldetia.mine.account.api.AccountApi
+import cn.com.taldetia.mine.account.repository.AccountRepository
 import cn.com.taldetia.router.provider.account.IStorageAccountService
 import cn.com.taldetia.router.provider.account.bean.AccountInfo
 
@@ -21,12 +21,12 @@ class IStorageAccountServiceImpl : IStorageAccountService {
         needLatestFrozenMoney: Boolean?
     ): Observable<AccountInfo> {
         val accountService = RetrofitHelper.getApiService(
-            StorageAccountApi::class.java
+            AccountApi::class.java
         )
 
         // A new API service and repository are built on every call. SuccessFilter is applied
         // before EntryExtractor, and the result is scheduled on the io scheduler.
-        return StorageAccountRepository(accountService)
+        return AccountRepository(accountService)
             .getAccountInfo(needTotalFrozenMoney, needLatestRecharge, needLatestFrozenMoney)
             .filter(SuccessFilter)
             .map(EntryExtractor)

@@ -10,7 +10,7 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.mine.account.bean.StorageAccountRunningWaterBean
-import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
+import cn.com.taldetia.mine.account.api.AccountApi
 import cn.com.taldetia.mine.storage.model.RunningWaterItem
 import cn.com.taldetia.mine.account.repository.AccountRepository
 import cn.com.taldetia.utils.extend.formatDate
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class StorageAccountRunningWaterViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val storageAccountRepository by lazy {
-        AccountRepository(RetrofitHelper.getApiService(StorageAccountApi::class.java))
+        AccountRepository(RetrofitHelper.getApiService(AccountApi::class.java))
     }
     private var refreshDisposable: Disposable? = null
     private var loadMoreDisposable: Disposable? = null

@@ -10,7 +10,7 @@ import app.http.RetrofitHelper
 import cn.com.taldetia.base.HYKBaseViewModel
 import cn.com.taldetia.commmodel.api.HHttpResponse
 import cn.com.taldetia.mine.account.bean.RechargeDocBean
-import cn.com.taldetia.mine.account.api.AccountApi as StorageAccountApi
+import cn.com.taldetia.mine.account.api.AccountApi
 import cn.com.taldetia.mine.account.repository.AccountRepository
 import cn.com.taldetia.router.provider.account.bean.AccountInfo
 import com.lorsato.utils.common.PriceUtil
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class StorageAccountViewModel(application: Application) : HYKBaseViewModel(application) {
 
     private val repository by lazy {
-        AccountRepository(RetrofitHelper.getApiService(StorageAccountApi::class.java))
+        AccountRepository(RetrofitHelper.getApiService(AccountApi::class.java))
     }
 
     // The delegated property above already takes the JVM name getRepository.

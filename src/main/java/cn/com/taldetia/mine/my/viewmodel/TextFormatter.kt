@@ -1,9 +1,9 @@
 package cn.com.taldetia.mine.my.viewmodel
 
 import cn.com.taldetia.utils.extend.isNotEmpty
-import androidx.arch.core.util.Function as MapFunction
+import androidx.arch.core.util.Function
 
-internal class TextFormatter : MapFunction<Any?, Any?> {
+internal class TextFormatter : Function<Any?, Any?> {
     /**
      * Returns whether the string is non-empty; null or non-String input throws.
      */

@@ -18,10 +18,10 @@ import cn.com.taldetia.base.HYKBaseDialogFragment
 import cn.com.taldetia.find.databinding.GoldItemBinding
 import cn.com.taldetia.find.databinding.MaterialPublishedEditGoldBinding
 import cn.com.taldetia.find.material.model.MaterialGoldModel
-import cn.com.taldetia.find.material.model.CustomGold as MaterialPublishedEditGoldModel
-import cn.com.taldetia.find.material.model.GoldOption as MaterialPublishedModel
+import cn.com.taldetia.find.material.model.CustomGold
+import cn.com.taldetia.find.material.model.GoldOption
 import cn.com.taldetia.find.material.viewmodel.MaterialPublishedEditGoldViewModel
-import com.dalsalix.hyk.BR as BindingVariables
+import com.dalsalix.hyk.BR
 import com.lorsato.jladapter.adapter.ItemAdapter
 import com.lorsato.jladapter.model.ItemModel
 import com.lorsato.utils.device.DimensionUtil
@@ -48,7 +48,7 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
             goldViewModel.confirmCustomGold()
         }
 
-        override fun onGoldSelected(model: MaterialPublishedModel) {
+        override fun onGoldSelected(model: GoldOption) {
             goldViewModel.selectGoldItem(model)
             // Dropping focus from the edit field makes its focus listener hide the keyboard.
             adapter.clearEditFocus()
@@ -142,7 +142,7 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
          */
         private var editText: EditText? = null
 
-        interface GoldItemListener : MaterialPublishedModel.MaterialPublishedListener
+        interface GoldItemListener : GoldOption.MaterialPublishedListener
 
         init {
             // Keyboard shown: focus the field if it lacks focus. Keyboard hidden: clear focus,
@@ -165,16 +165,16 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
         }
 
         override fun onBindItem(binding: ViewDataBinding, m: ItemModel) {
-            binding.setVariable(BindingVariables.item, m)
+            binding.setVariable(BR.item, m)
             when (binding) {
                 is GoldItemBinding -> {
                     // Gaining focus first selects this row's model and then shows the keyboard.
                     // Losing focus hides it. The cast requires GoldItemBinding rows to carry
-                    // MaterialPublishedEditGoldModel.
+                    // CustomGold.
                     binding.etGold.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                         val systemService = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         if (hasFocus) {
-                            viewModel.selectGoldItem(m as MaterialPublishedEditGoldModel)
+                            viewModel.selectGoldItem(m as CustomGold)
                             systemService.showSoftInput(binding.etGold, 0)
                         } else {
                             systemService.hideSoftInputFromWindow(view.windowToken, 0)
@@ -185,10 +185,10 @@ class MaterialPublishedEditGoldDialogFragment : HYKBaseDialogFragment() {
         }
 
         override fun onCreateViewHolder(binding: ViewDataBinding) {
-            binding.setVariable(BindingVariables.listener, listener)
+            binding.setVariable(BR.listener, listener)
             when (binding) {
                 is GoldItemBinding -> {
-                    binding.setVariable(BindingVariables.viewModel, viewModel)
+                    binding.setVariable(BR.viewModel, viewModel)
                     editText = binding.etGold
                 }
             }

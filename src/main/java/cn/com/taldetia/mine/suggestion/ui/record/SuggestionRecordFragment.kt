@@ -19,7 +19,7 @@ import com.lorsato.jladapter.diff.DiffItem
 
 import app.ui.binding.LoadMoreAdapter
 
-import mine.databinding.SuggestionRecordBinding2 as SuggestionRecordBinding
+import mine.databinding.SuggestionRecordBinding2
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  */
 class SuggestionRecordFragment : HYKBaseFragment() {
 
-    private lateinit var binding: SuggestionRecordBinding
+    private lateinit var binding: SuggestionRecordBinding2
 
     private val viewModel by lazy {
         getViewModel(SuggestionRecordViewModel::class.java)
@@ -85,7 +85,7 @@ class SuggestionRecordFragment : HYKBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = SuggestionRecordBinding.inflate(inflater)
+        binding = SuggestionRecordBinding2.inflate(inflater)
         return binding.root
     }
 

@@ -57,7 +57,6 @@ import cn.com.taldetia.utils.PriceFormatter;
 import cn.com.taldetia.utils.Router;
 import cn.com.taldetia.utils.ScreenUtils;
 import cn.com.taldetia.utils.collection.CollectionUtils;
-import cn.com.taldetia.utils.view.ListLayoutUtils;
 import cn.com.taldetia.utils.view.RecyclerViewUtils;
 import cn.com.taldetia.widget.LazyLoadFragment;
 import cn.com.taldetia.widget.PageIndicatorAnimator;
@@ -560,7 +559,7 @@ public class HomeFragment extends LazyLoadFragment implements View.OnClickListen
         // The layout is set up on the first call only. Later calls swap the data into the same
         // adapter.
         if(mActSpecialAdapter == null) {
-            ListLayoutUtils.setLinearLayoutManager(getActivity(), rvActArea);
+            RecyclerViewUtils.setLinearLayoutManager(getActivity(), rvActArea);
             mActSpecialAdapter = new ActSpecialAdapter(getActivity(), subjectList);
             rvActArea.setAdapter(mActSpecialAdapter);
         }else {

@@ -6,15 +6,20 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.taldetia.utils.DensityUtils;
 
-/** Lays out the older screens' lists as grids. */
+/** Lays out the older screens' lists as grids, or as a vertical list. */
 public class RecyclerViewUtils {
 
     public static void setGridLayoutManager(Context context, RecyclerView recyclerView, int spanCount) {
         recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
+    }
+
+    public static void setLinearLayoutManager(Context context, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
 
     public static void setGridLayout(Context context, RecyclerView recyclerView, int spanCount) {

@@ -202,7 +202,7 @@ public class HttpUtil {
   }
 
   public static boolean get(final String url, Map<String, String> params, final RequestCallback callback) {
-    StringBuilder requestUrl = new StringBuilder("http://www.shop.example");
+    StringBuilder requestUrl = new StringBuilder("https://www.shop.example");
     requestUrl.append(url);
     HttpUrl httpUrl = HttpUrl.parse(requestUrl.toString());
     if (httpUrl == null) {
@@ -223,7 +223,7 @@ public class HttpUtil {
   }
 
   public static HttpResult get(final String url, Map<String, String> params) {
-    StringBuilder requestUrl = new StringBuilder("http://www.shop.example");
+    StringBuilder requestUrl = new StringBuilder("https://www.shop.example");
     requestUrl.append(url);
     HttpUrl httpUrl = HttpUrl.parse(requestUrl.toString());
     if (httpUrl == null) {
@@ -264,7 +264,7 @@ public class HttpUtil {
   }
 
   public static HttpResult postJson(final String url, Object params) {
-    String urlString = "http://www.shop.example" + url;
+    String urlString = "https://www.shop.example" + url;
     Log.d(LOG_TAG, "postJson: " + urlString);
     RequestBody body = RequestBody.create(MEDIA_TYPE_JSON,
       JSON.toJSONString(params));
@@ -297,7 +297,7 @@ public class HttpUtil {
    * @return always true
    */
   public static boolean postJson(final String url, Object params, final RequestCallback callback) {
-    String urlString = "http://www.shop.example" + url;
+    String urlString = "https://www.shop.example" + url;
     RequestBody body = RequestBody.create(MEDIA_TYPE_JSON,
       JSON.toJSONString(params));
     final Request request = new Request.Builder()
@@ -506,7 +506,7 @@ public class HttpUtil {
       }
     }
     MultipartBody multipartBody = builder.build();
-    StringBuilder requestUrl = new StringBuilder("http://www.shop.example");
+    StringBuilder requestUrl = new StringBuilder("https://www.shop.example");
     requestUrl.append(url);
     Request request = new Request.Builder()
       .url(requestUrl.toString())
@@ -530,7 +530,7 @@ public class HttpUtil {
       }
     }
     MultipartBody multipartBody = builder.build();
-    StringBuilder requestUrl = new StringBuilder("http://www.shop.example");
+    StringBuilder requestUrl = new StringBuilder("https://www.shop.example");
     requestUrl.append(url);
     Request request = new Request.Builder()
       .url(requestUrl.toString())

@@ -104,13 +104,13 @@ public class SessionManager {
         HttpUtil.get(url, null, new HttpUtil.RequestCallback() {
             @Override
             public void onResponse(HttpResult httpResult) {
+                // Local cookies are cleared only when the server reports success. This happens
+                // before the callback runs, so the caller already sees the logged-out cookie
+                // state.
+                if (httpResult.getStatus()) {
+                    HttpUtil.removeCookie();
+                }
                 if (callback != null) {
-                    // Local cookies are cleared only when the server reports success. This happens
-                    // before the callback runs, so the caller already sees the logged-out cookie
-                    // state.
-                    if (httpResult.getStatus()) {
-                        HttpUtil.removeCookie();
-                    }
                     callback.onResult(httpResult.getStatus(), httpResult.getMessage());
                 }
             }

@@ -84,11 +84,11 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
   private GiftDetailDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three observed fields: 0 contentVisible, 1 stateHolder, 2 giftItemList; onFieldChange uses
-    // the same indices. Slot 4 becomes titleText and slot 7 becomes confirmText.
+    // the same indices. Slot 7 (tv_title) becomes titleText and slot 4 becomes confirmText.
     super(bindingComponent, root, 3
         , (RecyclerView) bindings[3]
-        , (TextView) bindings[4]
         , (TextView) bindings[7]
+        , (TextView) bindings[4]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -102,7 +102,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
     this.errorPageBinding = (CommErrorPageBinding) bindings[5];
     setContainedBinding(this.errorPageBinding);
     this.recyclerView.setTag(null);
-    this.titleText.setTag(null);
+    this.confirmText.setTag(null);
     setRootTag(root);
     // listeners
     this.closeClickListener = new OnClickListener(this, 1);
@@ -296,13 +296,13 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding impleme
         this.errorPageBinding.setListener(pageClickListener);
     }
     // Fixed setup, done only on a full invalidate: click handlers, disabled item animation and the
-    // title background.
+    // confirm button background.
     if ((dirtyFlags & 0x20L) != 0) {
 
         ViewListenerUtil.setOnClickListener(this.closeIcon, closeClickListener);
         com.lorsato.jlcommon.binding.RecyclerViewBindingAdapters.disableAnimation(this.recyclerView, true);
-        ViewListenerUtil.setOnClickListener(this.titleText, cancelClickListener);
-        cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.titleText, 0xffff4d18, 22.0f);
+        ViewListenerUtil.setOnClickListener(this.confirmText, cancelClickListener);
+        cn.com.taldetia.binding.ViewBindingAdapters.setSolidColorRadiusShape(this.confirmText, 0xffff4d18, 22.0f);
     }
     if ((dirtyFlags & 0x2aL) != 0) {
 

@@ -1,6 +1,7 @@
 package cn.com.taldetia.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -253,6 +254,10 @@ public class ShoppingCartEditJobTest {
             descendants(list).forEach(v -> shown.add(v instanceof TextView ? ((TextView) v).getText().toString() : ""));
             return shown.containsAll(List.of("gift scarf", "x1", "gift socks", "x2"));
         });
+        // the binding's confirm button is the one that closes the dialog
+        ((GiftDetailDialogBinding) DataBindingUtil.getBinding(dialog.requireView())).confirmText.performClick();
+        idle();
+        assertFalse(dialog.isAdded());
     }
 
     private static List<View> descendants(View root) {

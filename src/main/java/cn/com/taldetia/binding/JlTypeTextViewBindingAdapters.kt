@@ -34,7 +34,7 @@ fun JlTypeTextView.bindTypeText(text: String?, visibility: Boolean, width: Int?,
  * The view's tag holds the pending Glide target. An earlier one is cleared first so its late
  * result cannot replace the image for the new URL.
  */
-@BindingAdapter("leftImageUrl", "leftImageVisibility", "marginRight")
+@BindingAdapter("android:text", "leftImageVisibility", "leftImageUrl")
 fun JlTypeTextView.bindingTextLeftImageUrl(text: String?, visibility: Boolean, url: String?) {
     (tag as? Target<*>)?.let { target ->
         Glide.with(this).clear(target)

@@ -108,7 +108,7 @@ public class ValidBottomBindingImpl extends ValidBottomBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The one endTimeHide value drives both the text, through setGoneWhen, and the
-            // divider, through setVisibleOrGone, so the two always change together.
+            // divider, through setVisibleOrGone, so the divider shows in place of the hidden text.
             cn.com.taldetia.binding.ViewBindingAdapters.setGoneWhen(this.endTimeText, modelEndTimeHide);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, modelEndTime);
             cn.com.taldetia.binding.ViewBindingAdapters.setVisibleOrGone(this.endTimeDivider, modelEndTimeHide);

@@ -40,7 +40,7 @@ class BroadcastBatchPictureDialogFragment : HYKBaseDialogFragment() {
     private val onViewClickListener = object : ViewClickListener {
         override fun onClickShareWeChat(view: View) {
             vm.downLoadImage { fileList ->
-                onShareClickListener?.let { it.onDownloaded(vm.shareType) }
+                onShareClickListener?.let { it.onShared(vm.shareType) }
                 ShareIntentUtil.shareImages(context, "", fileList)
                 dismiss()
             }
@@ -48,7 +48,7 @@ class BroadcastBatchPictureDialogFragment : HYKBaseDialogFragment() {
 
         override fun onClickDownload(view: View) {
             vm.downLoadImage { fileList ->
-                onShareClickListener?.let { it.onShared(vm.shareType) }
+                onShareClickListener?.let { it.onDownloaded(vm.shareType) }
                 ImageSaveUtil.saveImagesToDir(view.context, getString(R.string.broadcast_image_save_album), fileList)
                 dismiss()
             }

@@ -43,11 +43,12 @@ abstract class FooterAdapter: BaseBindingAdapter() {
 
     fun updateFooter(footer: ViewTypeItem?) {
         if (footer != null) {
+            val added = this.footer == null
             this.footer = footer
             // No notify is sent while the data list is empty. A null argument is ignored, so
-            // updateFooter can't remove the footer.
+            // updateFooter can't remove the footer. The first footer adds a row after the data.
             if (getDataList().size > 0) {
-                notifyItemChanged(itemCount - 1)
+                if (added) notifyItemInserted(itemCount - 1) else notifyItemChanged(itemCount - 1)
             }
         }
     }

@@ -10,9 +10,11 @@ import cn.com.taldetia.broadcast.ui.dialog.BroadcastGoodsDialog
 import cn.com.taldetia.broadcast.ui.fragment.SharePosterFragment
 import cn.com.taldetia.broadcast.viewmodel.BroadcastGoodsDialogViewModel
 import cn.com.taldetia.share.ui.ShareImageDialog
+import cn.com.taldetia.share.viewmodel.ShareImageViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,8 @@ import standin.shop.ShopServer
  * goods' broadcast model and the broadcast router (`/broadcast/service/router`) shows its dialog with
  * its name, price and poster types (through the broadcast mapper's binding); a type is chosen, "share
  * poster" fetches the goods' poster from the stand-in and opens the share dialog with it, the caller
- * hears of the dialog closing, and the forward is handed to the robot, whose offer pops up.
+ * hears of the dialog closing, and the forward is handed to the robot, whose offer pops up. A poster
+ * of several goods opens one share dialog with all their pictures.
  */
 @RunWith(RobolectricTestRunner::class)
 class BroadcastGoodsDialogJobTest {
@@ -46,6 +49,9 @@ class BroadcastGoodsDialogJobTest {
         @AfterClass @JvmStatic
         fun stopServer() = server.close()
     }
+
+    @Before
+    fun clearCalls() = server.state.calls.clear()
 
     private fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -97,5 +103,20 @@ class BroadcastGoodsDialogJobTest {
         await("the robot's offer") { back()?.childFragmentManager?.fragments?.any { it is RobotBuyDialog } == true }
         assertEquals(1, server.state.broadcast.robotUploads)
         assertEquals(1, server.state.calls["/haojiadian/pk/app/boradcast/back"])
+    }
+
+    @Test
+    fun aPosterOfSeveralGoodsIsSharedInOneDialog() {
+        RetrofitHelper.getInstance().resetInstance()
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 502L, "pitemId" to 41L, "name" to "裙子", "minPrice" to 9_900L)
+        server.state.parkGoods += mutableMapOf<String, Any>("exhibitionParkId" to 502L, "pitemId" to 42L, "name" to "裤子", "minPrice" to 7_900L)
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        SharePosterFragment.show(screen, hashMapOf("shareType" to 930, "pitemIdList" to listOf(41L, 42L)), null, null)
+        val poster = screen.supportFragmentManager.findFragmentByTag("SharePosterFragment") as SharePosterFragment
+        await("the share dialog") { poster.childFragmentManager.fragments.any { it is ShareImageDialog } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = poster.childFragmentManager.fragments.filterIsInstance<ShareImageDialog>()
+        assertEquals(1, dialogs.size)
+        assertEquals(2, ViewModelProvider(dialogs[0])[ShareImageViewModel::class.java].shareModel?.imageUrlList?.size)
     }
 }

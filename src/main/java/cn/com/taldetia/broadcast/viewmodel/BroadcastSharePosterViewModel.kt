@@ -85,17 +85,17 @@ class BroadcastSharePosterViewModel(application: Application) :
                         imageModel.trackData = trackData
                         imageModel.trackShareId = it.trackShareId
                         shareImages.add(imageModel)
-                        // shareType is null when the key is absent or its value is not an Int.
-                        val shareModel = ShareModel(
-                            imageUrlList = shareImages,
-                            shareApi = "/haojiadian/shopBroadcast/broadcastByTypeV2",
-                            shareParamsBean = ShareParamsBean(
-                                shareType = (params["shareType"] as? Int),
-                                map = params
-                            )
-                        )
-                        sharedEvents.emit(shareModel)
                     }
+                    // shareType is null when the key is absent or its value is not an Int.
+                    val shareModel = ShareModel(
+                        imageUrlList = shareImages,
+                        shareApi = "/haojiadian/shopBroadcast/broadcastByTypeV2",
+                        shareParamsBean = ShareParamsBean(
+                            shareType = (params["shareType"] as? Int),
+                            map = params
+                        )
+                    )
+                    sharedEvents.emit(shareModel)
                 } else {
                     showToast(
                         HHttpResponse.message(

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import app.http.RetrofitHelper
 import cn.com.taldetia.aftersale.ui.apply.AfterSaleAddApplyFragment
 import cn.com.taldetia.aftersale.ui.apply.AfterSaleApplyActivity
@@ -12,6 +13,7 @@ import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailActivity
 import cn.com.taldetia.aftersale.ui.detail.AfterSaleDetailFragment
 import cn.com.taldetia.aftersale.ui.record.AfterSaleRecordActivity
 import cn.com.taldetia.aftersale.ui.record.AfterSaleRecordTypeFragment
+import cn.com.taldetia.aftersale.viewmodel.AfterSaleRecordTypeModel
 import cn.com.taldetia.dialog.CommDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.AfterClass
@@ -152,6 +154,28 @@ class AfterSaleScreensJobTest {
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.tv_cancel)!!.visibility)
     }
 
+    /** The record page's "all" tab page, among the record page's own pages. */
+    private fun AfterSaleRecordActivity.allTabPage() = supportFragmentManager.findFragmentById(R.id.container)!!
+        .childFragmentManager.fragments.filterIsInstance<AfterSaleRecordTypeFragment>()
+        .single { it.requireArguments().getInt(AfterSaleRecordTypeFragment.TYPE) == 1 }
+
+    @Test
+    fun theRecordPagesAllTabRefreshesOnANewIntentAfterARotation() {
+        server.state.order.afterSale.workOrders["W6"] = linkedMapOf("workOrderNum" to "W6", "bizOrderId" to "B6",
+            "workOrderStatus" to 1, "gmtCreate" to 1L, "saleAfterName" to "仅退款", "doubleCommissionCodeMap" to emptyMap<String, Long>(),
+            "subOrderList" to listOf(mapOf("itemName" to "cotton socks", "itemNum" to 1L, "totalPrice" to 900L,
+                "totalAgencyPrice" to 700L, "supplierSpuCode" to "S-6")))
+        ARouter.getInstance().build("/afterSale/list").withString("bizOrderId", "B6").navigation()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val screen = Robolectric.buildActivity(AfterSaleRecordActivity::class.java, intent).setup()
+        screen.get().await("cotton socks")
+        screen.recreate()
+        screen.get().await("cotton socks")
+        // the record page is opened again: its "all" tab page, the one shown, is told and reloads
+        screen.newIntent(intent)
+        assertTrue(ViewModelProvider(screen.get().allTabPage())[AfterSaleRecordTypeModel::class.java].cancelled)
+    }
+
     @Test
     fun theRecordPagesCancelButtonCancelsAnOpenWorkOrder() {
         val workOrders = server.state.order.afterSale.workOrders
@@ -163,9 +187,7 @@ class AfterSaleScreensJobTest {
         val records = started(AfterSaleRecordActivity::class.java)
         val cancel = records.getString(R.string.after_sale_cancel_apply)
         // the "all" tab's rows: the open work order offers cancelling; confirmed, the tab reloads it cancelled
-        fun allTab() = records.await("linen shirt").let { records.supportFragmentManager.fragments }
-            .filterIsInstance<AfterSaleRecordTypeFragment>().single { it.requireArguments().getInt(AfterSaleRecordTypeFragment.TYPE) == 1 }
-            .requireView().texts()
+        fun allTab() = records.await("linen shirt").let { records.allTabPage() }.requireView().texts()
         allTab().single { it.text.toString() == cancel }.performClick()
         (ShadowDialog.getLatestDialog() as CommDialog).findViewById<View>(R.id.dyn_tv_agree)!!.performClick()
         val end = System.currentTimeMillis() + 10_000

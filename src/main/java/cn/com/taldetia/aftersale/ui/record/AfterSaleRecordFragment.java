@@ -72,7 +72,7 @@ public class AfterSaleRecordFragment extends HYKBaseFragment {
             bizOrderId=getArguments().getString("bizOrderId");
         }
         mBinding.setOnClickListener(onClickListener);
-        AfterSaleRecordPagerAdapter adapter = new AfterSaleRecordPagerAdapter(getActivity().getSupportFragmentManager(), getFragments());
+        AfterSaleRecordPagerAdapter adapter = new AfterSaleRecordPagerAdapter(getChildFragmentManager(), getFragments());
         mBinding.viewPager.setAdapter(adapter);
         String[] tabs = new String[]{
                 getString(R.string.after_sale_record_all),

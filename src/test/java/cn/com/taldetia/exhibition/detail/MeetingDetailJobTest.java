@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.LinkedHashMap;
@@ -23,11 +27,13 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.ui.binding.ViewTypeItem;
+import cn.com.taldetia.exhibition.R;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailEmptyDataModel;
 import cn.com.taldetia.exhibition.detail.model.MeetingDetailGoodsModel;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontColumnCategoryModel;
 import cn.com.taldetia.exhibition.detail.model.ParkFrontSkuSizeModel;
 import cn.com.taldetia.exhibition.detail.model.SubscribeBrandVhModel;
+import cn.com.taldetia.exhibition.detail.ui.dialog.ExhibitionFullReductionDialogFragment;
 import cn.com.taldetia.exhibition.detail.viewmodel.MeetingDetailViewModel;
 import standin.shop.ShopServer;
 
@@ -231,6 +237,16 @@ public class MeetingDetailJobTest {
         assertTrue(vm.getFullReduction().getValue().getShow());
         assertTrue(vm.getFullReduction().getValue().getMultiFullReduction());
         assertEquals(2, vm.getFullReductionList().size());
+        // the dialog of the park's full reductions lists both, also when the system rebuilds it (a rotation)
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ExhibitionFullReductionDialogFragment.Companion.newInstance(vm.getFullReductionList())
+                .show(host.get().getSupportFragmentManager(), "reductions");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = host.get().getSupportFragmentManager().findFragmentByTag("reductions")
+                .requireView().findViewById(R.id.rv_reward);
+        assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("5% back", vm.getRewardList().getValue().get(0).getActivityInfo());
         assertEquals(1, vm.getFullReturnList().getValue().size());
 

@@ -4,6 +4,7 @@ import app.ui.binding.ViewTypeItem
 import cn.com.taldetia.entity.SourceTypeEnum
 import cn.com.taldetia.exhibition.R
 import unnamed.SourceUrlBuilder
+import java.io.Serializable
 
 /**
  * 满减model
@@ -14,7 +15,7 @@ class FullReductionModel(
   var labelUrl: String = "",
   private val jumpUrl: String = "",
   var multiFullReduction: Boolean = false
-) : ViewTypeItem {
+) : ViewTypeItem, Serializable {
   override fun getViewType(): Int = R.layout.exhibition_full_reduction_item
   interface OnItemClickListener {
     fun onClickFullReduction(model: FullReductionModel)

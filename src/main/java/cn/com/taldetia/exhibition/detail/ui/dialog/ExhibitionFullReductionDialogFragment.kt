@@ -22,9 +22,11 @@ class ExhibitionFullReductionDialogFragment : HYKBaseDialogFragment() {
     }
     private val listener: FullReductionModel.OnItemClickListener = ReductionClickListener()
     /**
-     * Only set by newInstance, not kept in arguments, and null shows an empty list.
+     * Kept in the arguments by newInstance, so a recreated dialog still has it; null shows an empty list.
      */
-    private var list: MutableList<FullReductionModel>? = null
+    @Suppress("UNCHECKED_CAST")
+    private val list: MutableList<FullReductionModel>?
+        get() = arguments?.getSerializable(KEY_LIST) as ArrayList<FullReductionModel>?
 
     private val onClickListener = View.OnClickListener { v ->
         when (v.id) {
@@ -64,11 +66,12 @@ class ExhibitionFullReductionDialogFragment : HYKBaseDialogFragment() {
     }
 
     companion object {
+        private const val KEY_LIST = "list"
 
         fun newInstance(list: MutableList<FullReductionModel>): ExhibitionFullReductionDialogFragment {
             val fragment = ExhibitionFullReductionDialogFragment()
             // Copied, so later changes to the caller's list do not reach the dialog.
-            fragment.list = ArrayList(list)
+            fragment.arguments = Bundle().apply { putSerializable(KEY_LIST, ArrayList(list)) }
             return fragment
         }
     }

@@ -3,6 +3,7 @@ package cn.com.taldetia.exhibition.detail.model
 import cn.com.taldetia.exhibition.R
 import com.lorsato.widget.imagepreview.bean.ImageInfo
 import app.ui.binding.ViewTypeItem
+import java.io.Serializable
 
 class PictureDownloadModel(
     var url: String = "",
@@ -11,7 +12,7 @@ class PictureDownloadModel(
     , var position: Int = 0//位置
     , var labelSwitchOpen: Boolean = false
     , var label: LabelInfoModel = LabelInfoModel()
-) : ViewTypeItem {
+) : ViewTypeItem, Serializable {
     override fun getViewType(): Int {
         return R.layout.exhibition_item_picture_download
     }

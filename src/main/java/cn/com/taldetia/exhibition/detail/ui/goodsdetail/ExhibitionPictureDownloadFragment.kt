@@ -21,13 +21,15 @@ import java.io.File
 class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
 
     companion object {
+        private const val KEY_PICTURE_URLS = "pictureUrls"
+
         /**
-         * The list is kept only in an instance field, not in the arguments. A fragment the system
-         * re-creates therefore starts with an empty list, and onViewCreated then skips selectAll.
+         * The list is kept in the arguments, so a fragment the system re-creates still has it; an
+         * empty list makes onViewCreated skip selectAll.
          */
         fun newInstance(pictureUrls: ArrayList<PictureDownloadModel>): ExhibitionPictureDownloadFragment {
             return ExhibitionPictureDownloadFragment().also {
-                it.setPictureUrls(pictureUrls)
+                it.arguments = Bundle().apply { putSerializable(KEY_PICTURE_URLS, ArrayList(pictureUrls)) }
             }
         }
     }
@@ -118,6 +120,13 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
         super.onCancelLoadingListener()
         // Cancelling the loading dialog also stops the download that is still running.
         vm.cancelDownload()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        val list = arguments?.getSerializable(KEY_PICTURE_URLS) as ArrayList<PictureDownloadModel>?
+        list?.let { setPictureUrls(it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

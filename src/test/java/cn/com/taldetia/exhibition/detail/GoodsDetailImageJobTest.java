@@ -12,7 +12,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import com.lorsato.widget.imagepreview.ImagePreviewConfig;
@@ -36,8 +39,11 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.com.taldetia.exhibition.R;
+import cn.com.taldetia.exhibition.detail.model.ImageInfoModel;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailFragment;
 import cn.com.taldetia.exhibition.detail.ui.goodsdetail.GoodsDetailImageFragment;
+import cn.com.taldetia.exhibition.goodsdetail.ui.ExhibitionPictureDownloadFragment;
+import cn.com.taldetia.exhibition.goodsdetail.viewmodel.ExhibitionPictureDownloadModel;
 import cn.com.taldetia.exhibition.ui.ExhibitionActivity;
 import cn.com.taldetia.utils.AppInitializer;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
@@ -115,6 +121,23 @@ public class GoodsDetailImageJobTest {
         ((View) pictures(list).get(0).getParent().getParent()).findViewById(R.id.tv_download).performClick();
         String fail = RuntimeEnvironment.getApplication().getString(R.string.exhibition_download_fail);
         waitFor(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pictureDownloadPageKeepsItsGoodsAndPicturesWhenRebuilt() throws Exception {
+        ImageInfo coat = new ImageInfo();
+        coat.setOriginUrl(picture("coat-1.jpg"));
+        ImageInfoModel pictures = new ImageInfoModel(new ArrayList<>(List.of(coat)), false, "10% off", null);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                ExhibitionPictureDownloadFragment.Companion.newInstance(85L, 801L, pictures), "pictures").commitNow();
+        // the system rebuilds the page (a rotation): it still shows the goods' picture
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = host.get().getSupportFragmentManager().findFragmentByTag("pictures");
+        ExhibitionPictureDownloadModel vm = new ViewModelProvider(page).get(ExhibitionPictureDownloadModel.class);
+        assertEquals(Long.valueOf(85L), vm.getPitemId());
+        assertEquals(1, vm.getPicturesData().getValue().size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.com.taldetia.exhibition.detail.model
 
 import com.lorsato.widget.imagepreview.bean.ImageInfo
+import java.io.Serializable
 
 /**
  * @param labelModel 水印集合
@@ -10,4 +11,4 @@ import com.lorsato.widget.imagepreview.bean.ImageInfo
 data class ImageInfoModel(var labelModel: List<ImageInfo>? = null,
                      var labelSwitchOpen: Boolean = false,
                      var benefitDesc: String? = null,
-                     var edit: Boolean? = null)
+                     var edit: Boolean? = null) : Serializable

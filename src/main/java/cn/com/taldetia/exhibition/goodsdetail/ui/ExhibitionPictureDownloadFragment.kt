@@ -37,11 +37,19 @@ import app.share.Routers
 class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
 
     companion object {
+        private const val KEY_ITEM_ID = "pItemId"
+        private const val KEY_EXHIBITION_ID = "exhibitionId"
+        private const val KEY_INFO_MODEL = "infoModel"
 
         fun newInstance(pItemId: Long?, exhibitionId: Long?, infoModel: ImageInfoModel): ExhibitionPictureDownloadFragment {
             val fragment = ExhibitionPictureDownloadFragment()
-            // The fragment keeps a copy of the model passed in, not the caller's instance.
-            fragment.setPictureUrls(pItemId, exhibitionId, infoModel.copy())
+            // The fragment keeps a copy of the model passed in, not the caller's instance. The values
+            // are kept in the arguments, so a fragment the system recreates still has them.
+            fragment.arguments = Bundle().apply {
+                putSerializable(KEY_ITEM_ID, pItemId)
+                putSerializable(KEY_EXHIBITION_ID, exhibitionId)
+                putSerializable(KEY_INFO_MODEL, infoModel.copy())
+            }
             return fragment
         }
     }
@@ -133,6 +141,14 @@ class ExhibitionPictureDownloadFragment : HYKBaseFragment() {
     override fun onCancelLoadingListener() {
         super.onCancelLoadingListener()
         vm.disposeDownload()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            setPictureUrls(it.getSerializable(KEY_ITEM_ID) as Long?, it.getSerializable(KEY_EXHIBITION_ID) as Long?,
+                it.getSerializable(KEY_INFO_MODEL) as ImageInfoModel)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = binding.root

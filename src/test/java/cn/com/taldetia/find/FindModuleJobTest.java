@@ -363,6 +363,16 @@ public class FindModuleJobTest {
     }
 
     @Test
+    public void featuredMaterialRedPointIsMadeAsAnyFragmentAndServesItsViewModelsRedPoint() {
+        // made before any host has it, as a host makes it; once added it hands out its view model's red point
+        cn.com.taldetia.find.material.ui.MaterialRedPointExcellentFragment check = new cn.com.taldetia.find.material.ui.MaterialRedPointExcellentFragment();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(check, "redPoint").commitNow();
+        assertTrue(check.getFeaturedMaterialLiveData() == new androidx.lifecycle.ViewModelProvider(check)
+                .get(cn.com.taldetia.find.material.viewmodel.MaterialRedPointExcellentViewModel.class).getRedPoint());
+    }
+
+    @Test
     public void findRouterOpensTheMaterialPagesItsCallersAskFor() throws Exception {
         // as the H5 page (MyJsInterfaceImpl) and the column page ask for it
         cn.com.taldetia.router.provider.find.IFindRouter router = app.share.Routers.findRouter();

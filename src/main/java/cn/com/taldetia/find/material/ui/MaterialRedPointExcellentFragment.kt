@@ -17,7 +17,8 @@ class MaterialRedPointExcellentFragment : HYKBaseFragment() {
      * Exposes the view model's red-point value for the host to observe. Polling is started by
      * checkFeaturedMaterial.
      */
-    val featuredMaterialLiveData: LiveData<Int> = viewModel.redPoint
+    val featuredMaterialLiveData: LiveData<Int>
+        get() = viewModel.redPoint
 
     fun checkFeaturedMaterial() {
         viewModel.startPolling()

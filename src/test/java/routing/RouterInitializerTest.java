@@ -2,19 +2,26 @@ package routing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.route.PostcardNavigator;
 import cn.com.taldetia.router.provider.splash.ISplashService;
 import cn.com.taldetia.splash.service.SplashServiceImpl;
 import cn.com.taldetia.splash.ui.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,5 +41,19 @@ public class RouterInitializerTest {
 
     ISplashService service = ARouter.getInstance().navigation(ISplashService.class);
     assertTrue(service instanceof SplashServiceImpl);
+  }
+
+  @Test
+  public void fragmentForResultWithoutTargetOpensTheDestination() {
+    RouterInitializer.init(RuntimeEnvironment.getApplication());
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Fragment fragment = new Fragment();
+    host.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+
+    PostcardNavigator.INSTANCE.navigateFragmentForResult(fragment, 7, "/splash/module", "{}", null);
+
+    Intent started = shadowOf(host).getNextStartedActivity();
+    assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("{}", started.getStringExtra("params"));
   }
 }

@@ -38,12 +38,7 @@ object PostcardNavigator {
     fun navigateFragmentForResult(fragment: Fragment, requestCode: Int, routerPath: String, params: String?, target: String?) {
         val postcard = ARouter.getInstance().build(routerPath)
         params?.let { postcard.withString("params", it) }
-
-        if (target != null) {
-            postcard.withString("target", target)
-        } else {
-            return
-        }
+        target?.let { postcard.withString("target", it) }
 
         try {
             // Resolves the destination class so the intent can be built by hand

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import cn.com.taldetia.home.main.adapter.MeetingAdapter;
 import cn.com.taldetia.home.main.model.HomeCMSBannerVhModel;
 import cn.com.taldetia.home.main.model.HomeCMSImageVhModel;
 import cn.com.taldetia.home.main.model.HomeDailyHotModel;
@@ -184,6 +185,27 @@ public class HomeCategoryPageJobTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString(), web.getExtras().toString().contains("https://shop.test/cms/a.png"));
+    }
+
+    /** A later page hands the meeting list its rows again: the rows already shown are redrawn too. */
+    @Test
+    public void meetingListUpdateReportsTheRowsAlreadyShown() {
+        MeetingAdapter adapter = new MeetingAdapter(null);
+        adapter.setData(List.of(new MeetingModel(), new MeetingModel()));
+        boolean[] firstRowReported = {false};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                firstRowReported[0] = true;
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                firstRowReported[0] |= start == 0 && count > 0;
+            }
+        });
+        adapter.updateList(List.of(new MeetingModel(), new MeetingModel()));
+        assertTrue(firstRowReported[0]);
     }
 
     private static Map<String, Object> floor(String id, Map<String, Object>... pictures) {

@@ -173,15 +173,14 @@ public class MeetingAdapter extends BaseDelegateAdapter {
     }
 
     /**
-     * Contents are replaced in place, and nothing happens while dataList is null. Only the range
-     * past the old size is reported: going from 3 to 5 items notifies positions 3 and 4.
+     * Contents are replaced in place and the whole list is reported changed; nothing happens while
+     * dataList is null.
      */
     public void updateList(List upToDateData) {
         if (dataList != null) {
-            final int originSize = dataList.size();
             dataList.clear();
             dataList.addAll(upToDateData);
-            notifyItemRangeChanged(originSize, upToDateData.size() - originSize);
+            notifyDataSetChanged();
         }
     }
 

@@ -148,9 +148,7 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
         {
             return;
         }
-        // Reset before the request so counts and parks from an earlier load or confirm round do
-        // not carry over.
-        temp = 0;
+        // Reset before the request so parks from an earlier confirm round do not carry over.
         exhibitionParkCartVOListBeans.clear();
         mModel.getShoppingCartDetail()
                 .compose(LifecycleTransformers.bindToLifecycle(mRootView))
@@ -158,6 +156,9 @@ public class ShoppingCartPresenter extends BasePresenter<CartCallbacks.Model, Ca
                 {
                     if (shoppingCart.isStatus())
                     {
+                        // The count restarts only with a new cart; a failed refresh keeps the
+                        // count of the items still shown.
+                        temp = 0;
                         // Replaced rather than cleared, so a list passed earlier to setInvalidData
                         // is left as it was.
                         inValidCartItemListBeans = new ArrayList<>();

@@ -384,8 +384,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
     @Override
     public void deleteCartItem(DeleteShoppingCartEvent event) {
-        // The deleted item's price is subtracted from the running total.
-        changePrice(false, event.getCartItemListBean().getItemPrice());
+        // A checked item's price is subtracted from the running total; an unchecked one is not in it.
+        if (event.getCartItemListBean().isChecked()) {
+            changePrice(false, event.getCartItemListBean().getItemPrice());
+        }
         DeleteSuccessEvent deleteSuccessEvent = new DeleteSuccessEvent(event);
         EventBus.getDefault().post(deleteSuccessEvent);
         isShowEmpty();

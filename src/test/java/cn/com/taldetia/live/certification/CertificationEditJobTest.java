@@ -126,6 +126,18 @@ public class CertificationEditJobTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void reviewingCertificationShowsTheUsersMobile() throws Exception {
+        server.state.live.realName = "张三";
+        server.state.live.identityCode = "11010519491231002X";
+        cn.com.taldetia.login.manager.AppUserInfoManager.getInstance().getUserInfo().setMobile("13800138000");
+        cn.com.taldetia.live.certification.viewmodel.CertificationViewModel vm =
+                new cn.com.taldetia.live.certification.viewmodel.CertificationViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        vm.updateAuthStatus(new cn.com.taldetia.live.certification.model.CertificationModel(2, ""));
+        waitFor(() -> "张三".equals(vm.getNameField().get()));
+        assertEquals("13800138000", vm.getPhoneField().get());
+    }
+
     /** The cropper hands back the picture of the anchor holding the ID card; waits for its upload. */
     private static CertificationEditViewModel cropPicture(Activity activity, CertificationEditFragment page) throws Exception {
         File crop = PhotoCut.getCropFile(activity);

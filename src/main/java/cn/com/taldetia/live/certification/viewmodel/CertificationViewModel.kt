@@ -56,7 +56,8 @@ class CertificationViewModel(application: Application) : HYKBaseViewModel(applic
                     it.entry?.let { entry ->
                         nameField.set(entry.realName ?: "")
                         idCardField.set(entry.identityCode ?: "")
-                        phoneField.set(Services.userService()?.getSessionId())
+                        // The user service answers the signed-in user's mobile through getNickname.
+                        phoneField.set(Services.userService()?.getNickname())
                     }
                 }, ::handleError))
     }

@@ -77,7 +77,7 @@ public class ExhibitionNavigator {
             return true;
         }
         if (Routers.loginRouter() != null) {
-            Routers.loginRouter().gotoLogin();
+            Routers.loginRouter().gotoBindPhone();
         }
         return false;
     }

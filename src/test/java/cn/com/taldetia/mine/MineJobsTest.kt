@@ -15,6 +15,9 @@ import app.login.LoginRepository
 import app.login.api.LoginApi
 import app.route.AppLinkRouter
 import app.route.UserLevelDialog
+import app.share.Services
+import cn.com.taldetia.login.ui.LoginActivity
+import cn.com.taldetia.utils.ExhibitionNavigator
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import cn.com.taldetia.login.util.LoginApiCommUtil
 import cn.com.taldetia.account.databinding.RechargeAccountFragmentBinding
@@ -366,6 +369,14 @@ class MineJobsTest {
         assertEquals("register", opened { login.gotoRegister() }.second)
         assertEquals("unBindMobile", opened { login.gotoForgotPassword() }.second)
         assertEquals("verifyCodeLogin", opened { login.gotoBindPhone() }.second)
+    }
+
+    @Test
+    fun aGuestIsSentToTheLoginPage() {
+        Services.userService()!!.setLoggedIn(false)
+        shadowOf(app).clearNextStartedActivities()
+        assertFalse(ExhibitionNavigator.checkLogin(app))
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
     }
 
     @Test

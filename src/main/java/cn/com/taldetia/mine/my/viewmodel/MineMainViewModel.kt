@@ -39,7 +39,7 @@ class MineMainViewModel(application: Application) :
 
     // 我的页面背景
     private val backgroundData = MutableLiveData<Drawable>()
-    private val backgroundLiveData: LiveData<Drawable>
+    val backgroundLiveData: LiveData<Drawable>
         get() = backgroundData
 
     // 加入群入口状态

@@ -13,7 +13,7 @@ import cn.com.taldetia.R;
 import cn.com.taldetia.widget.CircleImageView;
 
 /**
- * Binds the views of a RewardContentGroupFragment to its fields and wires four click handlers.
+ * Binds the views of a RewardContentGroupFragment to its fields and wires three click handlers.
  * unbind undoes both, so every field assigned here must also be nulled there.
  */
 public class RewardContentGroupFragment_ViewBinding implements Unbinder {
@@ -23,11 +23,9 @@ public class RewardContentGroupFragment_ViewBinding implements Unbinder {
    * Kept only so unbind can detach this view's click listener after the fragment's own field has
    * been nulled.
    */
-  private View viewButtonFirst;
+  private View viewGroupFail;
 
-  private View viewButtonSecond;
-
-  private View viewButtonThird;
+  private View viewGroupSuccess;
 
   private View viewQuitTeam;
 
@@ -41,37 +39,11 @@ public class RewardContentGroupFragment_ViewBinding implements Unbinder {
 
     View view;
     target.tvRewardDeficiency = Utils.findRequiredViewAsType(source, R.id.tv_reward_deficiency, "field 'tvRewardDeficiency'", TextView.class);
-    // The three avatar buttons share onViewClicked(View), which has to tell them apart by the view
-    // it is given. Repeated taps in quick succession are dropped by the debouncing listener.
-    view = Utils.findRequiredView(source, R.id.iv_reward_group_button_first, "field 'ivRewardGroupButtonFirst' and method 'onViewClicked'");
-    target.ivRewardGroupButtonFirst = Utils.castView(view, R.id.iv_reward_group_button_first, "field 'ivRewardGroupButtonFirst'", CircleImageView.class);
-    viewButtonFirst = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    target.ivRewardGroupButtonFirst = Utils.findRequiredViewAsType(source, R.id.iv_reward_group_button_first, "field 'ivRewardGroupButtonFirst'", CircleImageView.class);
     target.tvRewardGroupButtonFirst = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_button_first, "field 'tvRewardGroupButtonFirst'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_reward_group_button_second, "field 'ivRewardGroupButtonSecond' and method 'onViewClicked'");
-    target.ivRewardGroupButtonSecond = Utils.castView(view, R.id.iv_reward_group_button_second, "field 'ivRewardGroupButtonSecond'", CircleImageView.class);
-    viewButtonSecond = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    target.ivRewardGroupButtonSecond = Utils.findRequiredViewAsType(source, R.id.iv_reward_group_button_second, "field 'ivRewardGroupButtonSecond'", CircleImageView.class);
     target.tvRewardGroupButtonSecond = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_button_second, "field 'tvRewardGroupButtonSecond'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_reward_group_button_third, "field 'ivRewardGroupButtonThird' and method 'onViewClicked'");
-    target.ivRewardGroupButtonThird = Utils.castView(view, R.id.iv_reward_group_button_third, "field 'ivRewardGroupButtonThird'", CircleImageView.class);
-    viewButtonThird = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
-      }
-    });
+    target.ivRewardGroupButtonThird = Utils.findRequiredViewAsType(source, R.id.iv_reward_group_button_third, "field 'ivRewardGroupButtonThird'", CircleImageView.class);
     target.tvRewardGroupButtonThird = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_button_third, "field 'tvRewardGroupButtonThird'", TextView.class);
     // Quit calls the no-argument onViewClicked overload, not the one taking a View.
     view = Utils.findRequiredView(source, R.id.tv_quit_team, "field 'tvQuitTeam' and method 'onViewClicked'");
@@ -87,9 +59,27 @@ public class RewardContentGroupFragment_ViewBinding implements Unbinder {
     target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", ConstraintLayout.class);
     target.imageView3 = Utils.findRequiredViewAsType(source, R.id.imageView3, "field 'imageView3'", ImageView.class);
     target.imageView2 = Utils.findRequiredViewAsType(source, R.id.imageView2, "field 'imageView2'", ImageView.class);
-    target.tvRewardGroupFail = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_fail, "field 'tvRewardGroupFail'", TextView.class);
+    // The fail and success texts share onViewClicked(View), which shares either way. Repeated taps
+    // in quick succession are dropped by the debouncing listener.
+    view = Utils.findRequiredView(source, R.id.tv_reward_group_fail, "field 'tvRewardGroupFail' and method 'onViewClicked'");
+    target.tvRewardGroupFail = Utils.castView(view, R.id.tv_reward_group_fail, "field 'tvRewardGroupFail'", TextView.class);
+    viewGroupFail = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.tvRewardGroupTime = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_time, "field 'tvRewardGroupTime'", TextView.class);
-    target.tvRewardGroupSuccess = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_success, "field 'tvRewardGroupSuccess'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reward_group_success, "field 'tvRewardGroupSuccess' and method 'onViewClicked'");
+    target.tvRewardGroupSuccess = Utils.castView(view, R.id.tv_reward_group_success, "field 'tvRewardGroupSuccess'", TextView.class);
+    viewGroupSuccess = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.tvRewardGroupSuccessTitle = Utils.findRequiredViewAsType(source, R.id.tv_reward_group_success_title, "field 'tvRewardGroupSuccessTitle'", TextView.class);
   }
 
@@ -120,12 +110,10 @@ public class RewardContentGroupFragment_ViewBinding implements Unbinder {
 
     // Clearing the listeners stops these views from holding the fragment through the anonymous
     // handlers.
-    viewButtonFirst.setOnClickListener(null);
-    viewButtonFirst = null;
-    viewButtonSecond.setOnClickListener(null);
-    viewButtonSecond = null;
-    viewButtonThird.setOnClickListener(null);
-    viewButtonThird = null;
+    viewGroupFail.setOnClickListener(null);
+    viewGroupFail = null;
+    viewGroupSuccess.setOnClickListener(null);
+    viewGroupSuccess = null;
     viewQuitTeam.setOnClickListener(null);
     viewQuitTeam = null;
   }

@@ -161,6 +161,20 @@ class ShareExhibitionDialogJobTest {
         assertTrue("no link card", card != null)
     }
 
+    @Test
+    fun keepsItsParksAndSceneWhenRebuilt() {
+        val service = ARouter.getInstance().build("/share/service").navigation() as IShareService
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        service.showShareListDialog(listOf(801L), 80L, "exhibition", null).show(host.get().supportFragmentManager, "rebuilt")
+        shadowOf(Looper.getMainLooper()).idle()
+        // a rotation: the system rebuilds the dialog, which still loads park 801's posters for its scene
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vm = ViewModelProvider(host.get().supportFragmentManager.findFragmentByTag("rebuilt")!!)[ShareExhibitionImageViewModel::class.java]
+        assertEquals(listOf(801L), vm.exhibitionParkIds)
+        assertEquals("exhibition", vm.getTrackTag())
+    }
+
     private var dialog: DialogFragment? = null
 
     /** Opens the dialog for one exhibition park and gives its share entries by their titles. */

@@ -51,13 +51,16 @@ import share.databinding.ShareExhibitionImageDialogBinding
 class ShareExhibitionDialog : HYKBaseDialogFragment() {
 
     /**
-     * These are set only through newInstance and are read in onViewCreated; they are not stored in
-     * the fragment arguments.
+     * These are kept in the arguments by newInstance, so a recreated dialog still has them, and are
+     * read in onViewCreated; the listener is set only through newInstance.
      */
-    private var brandId: Long = 0
-    private var fromScene: String? = null
+    private val brandId: Long
+        get() = arguments?.getLong(KEY_BRAND_ID) ?: 0
+    private val fromScene: String?
+        get() = arguments?.getString(KEY_FROM_SCENE)
     private var onCallBackListener: DialogListener? = null
-    private var exhibitionIds: List<Long> = emptyList()
+    private val exhibitionIds: List<Long>
+        get() = arguments?.getLongArray(KEY_EXHIBITION_IDS)?.toList() ?: emptyList()
     private val disposable = CompositeDisposable()
 
     /** 数据绑定 */
@@ -416,6 +419,9 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
     }
 
     companion object {
+        private const val KEY_EXHIBITION_IDS = "exhibitionIds"
+        private const val KEY_BRAND_ID = "brandId"
+        private const val KEY_FROM_SCENE = "fromScene"
 
         /**
          *
@@ -437,9 +443,11 @@ class ShareExhibitionDialog : HYKBaseDialogFragment() {
                         fromScene: String?,
                         listener: DialogListener?): DialogFragment {
             val fragment = ShareExhibitionDialog()
-            fragment.exhibitionIds = exhibitionParkIds
-            fragment.brandId = brandId
-            fragment.fromScene = fromScene
+            fragment.arguments = Bundle().apply {
+                putLongArray(KEY_EXHIBITION_IDS, exhibitionParkIds.toLongArray())
+                putLong(KEY_BRAND_ID, brandId)
+                putString(KEY_FROM_SCENE, fromScene)
+            }
             fragment.onCallBackListener = listener
             return fragment
         }

@@ -90,7 +90,7 @@ public class SeggestionsRecordActivity extends AppCompatActivity {
             @Override
             public void onLoadMore() {
                 //未全部加载完毕时加载下一页 (3: 没有更多, 1: 加载中)
-                if (loadMoreWrapper.getLoadState() != 3) {
+                if (loadMoreWrapper.getLoadState() != 3 && loadMoreWrapper.getLoadState() != 1) {
                     loadMoreWrapper.setLoadState(1);
                     getSuggestionList(mPageNo);
                 }
@@ -143,7 +143,9 @@ public class SeggestionsRecordActivity extends AppCompatActivity {
                 }
 
             }else{
-                // On failure only a message is shown, and mPageNo is left unchanged.
+                // On failure a message is shown and the load ends, so the end can be scrolled to
+                // again; mPageNo is left unchanged.
+                loadMoreWrapper.setLoadState(2);
                 DialogUtils.showMessage(this,msg);
             }
         }));

@@ -66,11 +66,9 @@ object DownloadUtil {
                 callback(files)
             }, { e ->
                 reportDownloadError(e)
-                // Only errors other than JlDownloadException reach the callback as null. A
-                // JlDownloadException is reported but gets no callback.
-                if (e !is JlDownloadException) {
-                    callback(null)
-                }
+                // Every error, a JlDownloadException too, reaches the callback as null after it is
+                // reported.
+                callback(null)
             })
     }
 

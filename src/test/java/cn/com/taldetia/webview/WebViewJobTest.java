@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -36,7 +37,10 @@ import cn.com.taldetia.splash.ui.PrivacyWebViewActivity;
 import cn.com.taldetia.splash.ui.dialog.protocol.PrivacyProtocolDialog;
 import cn.com.taldetia.utils.AppInitializer;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
+import cn.com.taldetia.webview.ui.OpenGPSRequestFragment;
 import cn.com.taldetia.webview.ui.WebViewActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import org.robolectric.android.controller.ActivityController;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +160,18 @@ public class WebViewJobTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotNull(loading);
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void locationSettingsAskedForSurviveARotation() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        OpenGPSRequestFragment.Companion.launch(host.get(), result -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        // rotated while the settings show: the request is rebuilt and does not open them a second time
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -9,7 +9,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-class OpenGPSRequestFragment(private val callback: ActivityResultCallback<ActivityResult>) : Fragment() {
+/**
+ * The callback's default gives the no-argument constructor that the fragment manager rebuilds the
+ * fragment with after a rotation or process death; a rebuilt one has no callback.
+ */
+class OpenGPSRequestFragment(private val callback: ActivityResultCallback<ActivityResult>? = null) : Fragment() {
 
     /**
      * Registered as a property initializer, since registration is only allowed before the fragment
@@ -21,7 +25,7 @@ class OpenGPSRequestFragment(private val callback: ActivityResultCallback<Activi
 
     private fun onLauncherResult(result: ActivityResult) {
         try {
-            callback.onActivityResult(result)
+            callback?.onActivityResult(result)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -35,8 +39,11 @@ class OpenGPSRequestFragment(private val callback: ActivityResultCallback<Activi
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Adding the fragment is what opens location settings: the launch runs on attach.
-        launcher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        // Adding the fragment is what opens location settings: the launch runs on attach. A rebuilt
+        // fragment opens them no second time; it waits for the result of the launch it stands for.
+        if (callback != null) {
+            launcher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+        }
     }
 
     override fun onDetach() {

@@ -23,6 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belvebex.trime.ime.keyboard.KeyboardView
 import com.dalsalix.base.databinding.MainInputLayoutBinding
 import com.dalsalix.hyk.HykImeService
+import com.dalsalix.hyk.forward.viewmodel.ForwardBodyViewModel
+import com.dalsalix.hyk.forward.viewmodel.ForwardPagerViewModel
 import com.dalsalix.jk.JK
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -158,6 +160,19 @@ class HykImeJobTest {
         find(main.mainInput)!!.performClick()
         idle()
         until("the hot-sale body shows again") { "Linen shirt" in texts(main.mainInput) }
+    }
+
+    @Test
+    fun getLinkFetchesTheMiniProgramLinkOnceAndKeepsItsPiece() {
+        showKeyboard()
+        server.state.miniShortLinks["2:71"] = "好价店 #小程序://好价店/g71 打开"
+        val pager = ForwardPagerViewModel(ForwardBodyViewModel(RuntimeEnvironment.getApplication()))
+        pager.assemble.pitemId = 71
+        pager.assemble.textModel.shareBizType = 1
+        pager.updateShortLink()
+        until("the link") { pager.assemble.textModel.miniProgramLink.isNotEmpty() }
+        assertEquals("#小程序://好价店/g71", pager.assemble.textModel.miniProgramLink.toString())
+        assertEquals(1, server.state.calls["/haojiadian/shopBroadcast/miniShortUrl"])
     }
 
     @Test

@@ -392,7 +392,10 @@ class ForwardPagerViewModel(
                         JKToast.show("小程序链接生成失败")
                     } else {
                         val entry: MiniShortUrlBean? = response.entry
-                        model.miniProgramLink = entry?.link ?: ""
+                        // Keeps only the piece with the mini program scheme, as getShortLink does.
+                        model.miniProgramLink = entry?.link?.split(" ")?.firstOrNull { sec ->
+                            sec.contains("#小程序://")
+                        } ?: ""
                     }
                 } else if (model.isTalmeRia && model.talmeRiaLink.isEmpty()) {
                     val response = repository.getBroadcastLink(
@@ -408,11 +411,6 @@ class ForwardPagerViewModel(
                         model.talmeRiaLink = entry?.url ?: ""
                     }
                 }
-                itemsLiveData.setValue(listOf(assemble.textModel))
-
-                // This runs whatever the mode, and overwrites miniProgramLink with the full
-                // returned link. Unlike getShortLink, that link is not split.
-                assemble.textModel.miniProgramLink = getMiniProgramShortLink() ?: ""
                 itemsLiveData.setValue(listOf(assemble.textModel))
             } catch (e: Exception) {
                 e.printStackTrace()

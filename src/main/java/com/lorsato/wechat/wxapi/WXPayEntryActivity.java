@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        WechatShareHelper.getInstance().handleIntent(getIntent(), this);
+        WechatShareHelper.getInstance().handleIntent(intent, this);
     }
 
     @Override

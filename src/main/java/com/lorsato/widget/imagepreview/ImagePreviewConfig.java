@@ -2,7 +2,6 @@ package com.lorsato.widget.imagepreview;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
@@ -94,8 +93,8 @@ public class ImagePreviewConfig {
   /**
    * Keeps the dialog reference so updateCurrentImageInfo can reach the showing dialog.
    */
-  private void showImagePreviewDialog(Activity context) {
-    previewDialog = ImagePreviewDialog.showDialog(((FragmentActivity) context).getSupportFragmentManager(), this);
+  private void showImagePreviewDialog(FragmentActivity context) {
+    previewDialog = ImagePreviewDialog.showDialog(context.getSupportFragmentManager(), this);
     // Clears the reference on dismiss, so updateCurrentImageInfo becomes a no-op once the dialog
     // is closed.
     previewDialog.setOnDismissListener(dialog -> previewDialog = null);
@@ -153,7 +152,7 @@ public class ImagePreviewConfig {
    * 开始执行
    */
   @SuppressLint("ObsoleteSdkInt")
-  public void start(Activity context) {
+  public void start(FragmentActivity context) {
     // Debounce runs before any validation. A call within 1500 ms of the last successful start
     // returns silently, even with a null context.
     if (System.currentTimeMillis() - lastClickTime <= MIN_DOUBLE_CLICK_TIME) {

@@ -138,6 +138,16 @@ class AddressBookJobTest {
     }
 
     @Test
+    fun aRefreshEndsTheRefreshAndNotTheLoadMore() {
+        server.state.order.addresses.clear()
+        server.state.order.addresses += listOf(address(1, "张三", 0))
+        val list = AddressManagerViewModel(RuntimeEnvironment.getApplication())
+        list.setupFromDto(null)
+        await("the refresh's end") { list.refreshEvent.value == true }
+        assertEquals(null, list.loadMoreEvent.value)
+    }
+
+    @Test
     fun theAddPageOpenedDirectlySavesAndGoesBack() {
         server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
         server.state.order.addresses.clear()

@@ -172,9 +172,9 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
             .doFinally {
                 dismissLoading()
                 if (isRefresh) {
-                    loadMoreEvent.postValue(true)
-                } else {
                     refreshEvent.postValue(true)
+                } else {
+                    loadMoreEvent.postValue(true)
                 }
             }
             .subscribe({ models ->

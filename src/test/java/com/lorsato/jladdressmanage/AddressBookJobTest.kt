@@ -148,6 +148,16 @@ class AddressBookJobTest {
     }
 
     @Test
+    fun aBookOfMoreThanOnePageOffersToLoadMore() {
+        server.state.order.addresses.clear()
+        for (id in 1L..11L) server.state.order.addresses += address(id, "收件人$id", 0)
+        val list = AddressManagerViewModel(RuntimeEnvironment.getApplication())
+        list.setupFromDto(null)
+        await("the first page") { list.addressListLiveData.value?.size == 10 }
+        assertEquals(true, list.hasNextPage.value)
+    }
+
+    @Test
     fun theAddPageOpenedDirectlySavesAndGoesBack() {
         server.state.order.regions.putAll(mapOf(44 to "广东省", 4403 to "深圳市", 440305 to "南山区"))
         server.state.order.addresses.clear()

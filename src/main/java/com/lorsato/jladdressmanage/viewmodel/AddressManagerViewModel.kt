@@ -161,8 +161,8 @@ class AddressManagerViewModel(application: Application) : BaseAddressViewModel(a
                     loadFailed.set(true)
                 }
                 if (it.status) {
-                    // true once the server reports no further page
-                    hasNextPage.postValue(it.hasNext == 0)
+                    // true while the server reports a further page (hasNext 1); it turns load-more on
+                    hasNextPage.postValue(it.hasNext == 1)
                 }
                 it.status
             }

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorsato.jladapter.diff.BaseDiffAdapter;
 import com.lorsato.jladapter.diff.DiffItem;
+import com.lorsato.platform.jlbbx.dialog.BbxMaterialAssociateDetailDialog;
 import com.lorsato.platform.jlbbx.dialog.MaterialShareSelectBottomDialog;
+import com.lorsato.platform.jlbbx.model.MaterialAssociateTitleModel;
 import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
 import com.lorsato.platform.jlbbx.model.MaterialCommentVhModel;
 import com.lorsato.platform.jlbbx.model.OnMaterialCommentClickListener;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -40,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import app.binding4.AssociateGoodsDialogBinding;
 import app.binding4.BbxDialogEditTextBinding;
 import app.binding4.FragmentMaterialListBinding;
 import app.binding4.MaterialItemBinding2;
@@ -157,6 +161,23 @@ public class MaterialListJobTest {
         MaterialShareSelectBaseBinding binding = DataBindingUtil.findBinding(dialog[0].requireView());
         binding.llShareFriend.performClick();
         waitFor(() -> Integer.valueOf(1).equals(server.state.material.shareCounts.get(602L)) && !dialog[0].isAdded() ? true : null);
+    }
+
+    @Test
+    public void associateDialogOutlivesARotation() throws Exception {
+        // as a row's associate button shows it, with the associations found for material 603
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        BbxMaterialAssociateDetailDialog.Companion.show(host.get().getSupportFragmentManager(), 1,
+                List.of(new MaterialAssociateTitleModel("同款商品")), 603L);
+        shadowOf(Looper.getMainLooper()).idle();
+        // a rotation: the system rebuilds the dialog, which still lists the row and tags its taps with the material
+        host.recreate();
+        BbxMaterialAssociateDetailDialog dialog = waitFor(() -> host.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BbxMaterialAssociateDetailDialog && f.getView() != null)
+                .map(f -> (BbxMaterialAssociateDetailDialog) f).findFirst().orElse(null));
+        AssociateGoodsDialogBinding binding = DataBindingUtil.findBinding(dialog.requireView());
+        waitFor(() -> binding.rvGoods.getAdapter().getItemCount() == 1 ? true : null);
+        assertEquals(603L, dialog.getMaterialId());
     }
 
     /** The material tab as MainActivity makes it, and the account's list page it shows. */

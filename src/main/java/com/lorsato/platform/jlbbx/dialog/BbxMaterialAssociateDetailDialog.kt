@@ -30,13 +30,12 @@ import app.route.AppLinkRouter
 import android.app.Dialog
 
 /**
- * materialId tags every click event; count and list are handed to the view model when the view is
- * created.
+ * materialId, kept in the arguments, tags every click event; count and list are handed to the view
+ * model when the view is first created, and the view model keeps them when the dialog is recreated.
  */
 class BbxMaterialAssociateDetailDialog constructor(
-    val materialId: Long,
-    val count: Int,
-    val list: List<DiffItem>
+    val count: Int = 0,
+    val list: List<DiffItem> = emptyList()
 ) : BbxBaseDialogFragment() {
 
     companion object {
@@ -46,11 +45,15 @@ class BbxMaterialAssociateDetailDialog constructor(
             list: List<DiffItem>,
             materialId: Long
         ): BbxMaterialAssociateDetailDialog {
-            val dialog = BbxMaterialAssociateDetailDialog(materialId, count, list)
+            val dialog = BbxMaterialAssociateDetailDialog(count, list)
+            dialog.arguments = Bundle().apply { putLong("materialId", materialId) }
             dialog.show(fragmentManager, null)
             return dialog
         }
     }
+
+    val materialId: Long
+        get() = arguments?.getLong("materialId") ?: 0
 
     private val binding: AssociateGoodsDialogBinding by lazy {
         AssociateGoodsDialogBinding.inflate(layoutInflater)
@@ -151,9 +154,11 @@ class BbxMaterialAssociateDetailDialog constructor(
         binding.setViewModel(vm)
         binding.setListener(listener)
         binding.rvGoods.adapter = adapter
-        // The data comes from the constructor, so it is posted again each time the view is
-        // recreated.
-        vm.postAssociateResult(count, list)
+        // The data comes from the constructor, which a recreated dialog lacks, so it is posted
+        // only while the view model holds none.
+        if (vm.summaryLiveData.value == null) {
+            vm.postAssociateResult(count, list)
+        }
     }
 
     interface BbxMaterialAssociateDetailDialogListener : OnMaterialAssociateBrandGoodsVhListener {

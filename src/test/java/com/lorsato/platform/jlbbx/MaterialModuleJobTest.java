@@ -13,12 +13,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 import com.lorsato.platform.jlbbx.ui.fragment.FansGroupEditFragment;
+import com.lorsato.platform.jlbbx.ui.fragment.SelectPosterFragment;
 import com.lorsato.platform.jlbbx.util.MaterialRouter;
+import com.lorsato.platform.jlbbx.viewmodel.SelectPosterViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +41,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
+import standin.shop.ShopDispatcher;
 import standin.shop.ShopServer;
 
 /**
@@ -514,6 +522,44 @@ public class MaterialModuleJobTest {
                 shadowOf(screen).getResultIntent().getParcelableArrayListExtra("extra_result");
         assertEquals(1, chosen.size());
         assertEquals(Long.valueOf(12L), chosen.get(0).getSceneId());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void associatedShowsAPosterPageLostOnTheNetwork() throws Exception {
+        java.lang.reflect.Field handlers = ShopDispatcher.class.getDeclaredField("handlers");
+        handlers.setAccessible(true);
+        ShopDispatcher.Handler posters = ((Map<String, ShopDispatcher.Handler>) handlers.get(server.dispatcher())).get("/materialplatform/queryPoster");
+        // the connection drops as the poster page is asked for
+        server.dispatcher().on("/materialplatform/queryPoster", call -> new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        try {
+            androidx.appcompat.app.AppCompatActivity from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+            MaterialRouter.INSTANCE.openAssociation(from,
+                    from.getActivityResultRegistry().register("associated", new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> { }),
+                    new com.lorsato.platform.jlbbx.ui.fragment.AssociationFragment.AssociationArgs(0, 9, new ArrayList<>()));
+            screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+            await("Bbx associated type poster");
+            // the page shows the load as failed
+            SelectPosterViewModel vm = new ViewModelProvider(fragment(screen.getSupportFragmentManager(), SelectPosterFragment.class)).get(SelectPosterViewModel.class);
+            for (int i = 0; i < 100 && !Boolean.TRUE.equals(vm.getLoadFailed().getValue()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(Boolean.TRUE, vm.getLoadFailed().getValue());
+        } finally {
+            server.dispatcher().on("/materialplatform/queryPoster", posters);
+        }
+    }
+
+    /** The first fragment of the type under the manager, at any depth. */
+    private static <T> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -106,8 +106,8 @@ class SelectPosterViewModel(application: Application) : BbxBaseViewModel(applica
         val currentKey = params.key ?: 1
         // The same request object is reused for every page, and only pageNo changes between loads.
         posterRequest.pageNo = currentKey
-        val httpResp = repository.queryPosters(posterRequest)
         return try {
+            val httpResp = repository.queryPosters(posterRequest)
             if (isStatusOk(httpResp)) {
                 val posterList = httpResp.entry?.posterList
 

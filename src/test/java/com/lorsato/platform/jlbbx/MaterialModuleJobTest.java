@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +20,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.taldetia.utils.AppInitializer;
+import cn.com.taldetia.utils.PrivacyProtocolUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.platform.jlbbx.dialog.PosterShareDialog;
+import com.lorsato.platform.jlbbx.dialog.viewmodel.PosterShareDialogViewModel;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 import com.lorsato.platform.jlbbx.ui.fragment.FansGroupEditFragment;
 import com.lorsato.platform.jlbbx.ui.fragment.SelectPosterFragment;
 import com.lorsato.platform.jlbbx.util.MaterialRouter;
 import com.lorsato.platform.jlbbx.viewmodel.SelectPosterViewModel;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -36,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,6 +53,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.SocketPolicy;
 import standin.shop.ShopDispatcher;
 import standin.shop.ShopServer;
+import standin.wechat.WeChatApp;
 
 /**
  * Pages of /bbx/module, each opened by its target and read off the screen, from the stand-in server: my fans
@@ -549,6 +558,37 @@ public class MaterialModuleJobTest {
         } finally {
             server.dispatcher().on("/materialplatform/queryPoster", posters);
         }
+    }
+
+    @Test
+    public void fansInvitePosterIsSentToAWeChatFriend() throws Exception {
+        Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initWeChat(app);
+        AppInitializer.initDownload(app);
+        WeChatApp.install(app);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.state.posterImages.put("invite_10.png", png.toByteArray());
+        server.state.material.posterImages.put(10L, server.baseUrl() + "poster/invite_10.png");
+        server.state.material.fans.add(row("ltUserId", 51L, "nickName", "小明", "remarkName", "", "materialCount", 4));
+        open("myFans", "小明");
+        // the invite button shows the member's poster; "share" sends it to a friend's chat, not to the moments
+        screen.findViewById(R.id.button).performClick();
+        PosterShareDialog dialog = null;
+        for (int i = 0; i < 100 && (dialog == null || new ViewModelProvider(dialog).get(PosterShareDialogViewModel.class).getResults().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            dialog = fragment(screen.getSupportFragmentManager(), PosterShareDialog.class);
+        }
+        dialog.requireView().findViewById(R.id.tv_share).performClick();
+        SendMessageToWX.Req sent = null;
+        for (int i = 0; i < 100 && sent == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            sent = WeChatApp.received(shadowOf(app).getNextStartedActivity());
+        }
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
     }
 
     /** The first fragment of the type under the manager, at any depth. */

@@ -81,7 +81,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
                         // skipped but the dialog still closes.
                         if (it != null && it.exists()) {
                             WechatShareHelper.getInstance()
-                                .shareImageToTimeline(it.path, null, AppConfig.wxAppId)
+                                .shareImageToSession(it.path, null, AppConfig.wxAppId)
                         }
                         dismissAllowingStateLoss()
                     }, {
@@ -104,7 +104,7 @@ class PosterShareDialog : BbxBaseDialogFragment() {
                         it?.let {
                             if (it.exists()) {
                                 WechatShareHelper.getInstance()
-                                    .shareImageToSession(it.path, null, AppConfig.wxAppId)
+                                    .shareImageToTimeline(it.path, null, AppConfig.wxAppId)
                             }
                         }
                     }, {

@@ -21,14 +21,14 @@ private class AdapterListenerNineImageV2ItemClick(
                 wxid = AppConfig.memberId
             )
         )
-        // This handler passes "EXHIBITION" when the view model's jumpType is exactly
+        // This handler passes "ExhibitionDetail" when the view model's jumpType is exactly
         // "gotoExhibitionMaterialDetail". Any other value passes null.
         MaterialRouter.openBrandMaterialShare(fragment.requireContext(), ToMaterialShareDto(
             getPitemidFromUrl = item.pitemId,
             pageSource = fragment.vm.pageSource,
             materialId = item.materialId,
             materialIdSource = item.materialIdSource,
-            jumpType = if (fragment.vm.jumpType == "gotoExhibitionMaterialDetail") "EXHIBITION" else null
+            jumpType = if (fragment.vm.jumpType == "gotoExhibitionMaterialDetail") "ExhibitionDetail" else null
         ))
     }
 }

@@ -13,11 +13,11 @@ internal class MaterialOneImageV2ShareClick(private val fragment: MaterialListV2
     TrackerHolder.getInstance().trackClick(TrackGoodsDetailMaterialShareClickModel(fragment.vm.getActivityId()
         , item.materialId, AppConfig.memberId))
     // requireContext throws if the fragment is detached. Only the route
-    // "gotoExhibitionMaterialDetail" passes "EXHIBITION"; any other route passes null.
+    // "gotoExhibitionMaterialDetail" passes "ExhibitionDetail"; any other route passes null.
     MaterialRouter.openBrandMaterialShare(fragment.requireContext(),
         ToMaterialShareDto(item.pitemId, fragment.vm.getActivityId(), item.materialId,
         item.materialIdSource,
-        if(fragment.vm.getSourceRoute()=="gotoExhibitionMaterialDetail") "EXHIBITION"
+        if(fragment.vm.getSourceRoute()=="gotoExhibitionMaterialDetail") "ExhibitionDetail"
           else null))
   }
 }

@@ -329,6 +329,25 @@ public class MaterialModuleJobTest {
     }
 
     @Test
+    public void brandMaterialDetailKeepsAFailedRequestInside() throws Exception {
+        // a page the stand-in can't write out (NaN) fails both of the page's calls with HTTP 500: the page
+        // reports it and stays, nothing escapes to the thread's crash handler
+        server.state.material.brandPages.put(8L, row("brandId", 8L, "materialNewNum", Double.NaN));
+        List<Throwable> escaped = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> escaped.add(e));
+        try {
+            open("gotoExhibitionMaterialDetail", "关注", "{\"brandId\":8,\"materialId\":77,\"tabType\":0}");
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(List.of(), escaped);
+    }
+
+    @Test
     public void brandGroupMaterialsShowTextAndVideoRowsThatCollect() throws Exception {
         server.state.material.brandPages.put(6L, row("brandId", 6L, "brandName", "小熊童鞋", "materialNewNum", 0,
                 "groupMaterialNum", 2, "circleMaterialNum", 0, "goodsMaterialNum", 0));

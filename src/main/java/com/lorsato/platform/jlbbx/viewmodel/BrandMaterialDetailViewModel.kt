@@ -15,7 +15,7 @@ import com.lorsato.platform.jlbbx.ui.fragment.ToBrandMaterialDetailDto
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 import com.lorsato.utils.view.ClipboardUtil
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 
 /**
@@ -268,7 +268,7 @@ class BrandMaterialDetailViewModel(application: Application) : BbxBaseViewModel(
      */
     fun queryData() {
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 try {
                     showLoading()
                     // 注册、查询用户信息

@@ -12,10 +12,14 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.platform.jlbbx.model.MaterialNineImageModel;
+import com.lorsato.platform.jlbbx.model.ResourceType;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
 import com.lorsato.platform.jlbbx.ui.fragment.MaterialHomeFragment;
+import com.lorsato.platform.jlbbx.viewmodel.MaterialHomeViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,6 +101,37 @@ public class MaterialHomeJobTest {
         assertEquals(1, server.state.material.followings.size());
         assertEquals(41L, server.state.material.followings.get(0).get("ltUserId"));
         assertEquals("小红", server.state.material.followings.get(0).get("nickName"));
+    }
+
+    @Test
+    public void aMaterialOfFourPicturesGetsTheTwoByTwoGridAndOneOfFiveTheNineGrid() throws Exception {
+        server.state.material.materials.add(material(901L, 43L, 4));
+        server.state.material.materials.add(material(902L, 43L, 5));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MaterialActivity.class)
+                .putExtra("target", "materialUserProfile").putExtra("params", "{\"othersUserId\":43}");
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialHomeFragment).findFirst().get();
+        MaterialHomeViewModel vm = new ViewModelProvider(shown).get(MaterialHomeViewModel.class);
+        // the reload button lists the user's materials
+        find(shown.requireView()).textView46.performClick();
+        waitFor(() -> vm.getItemList1().getValue().stream().filter(r -> r instanceof MaterialNineImageModel).count() == 2);
+        List<MaterialNineImageModel> rows = vm.getItemList1().getValue().stream().filter(r -> r instanceof MaterialNineImageModel)
+                .map(r -> (MaterialNineImageModel) r).collect(java.util.stream.Collectors.toList());
+        // four: two a row, an empty cell after the second; five: in order, no empty cell
+        assertEquals(ResourceType.EMPTY, rows.get(0).getResources().get(2).getType());
+        assertEquals(5, rows.get(1).getResources().size());
+    }
+
+    private static Map<String, Object> material(long id, long owner, int pictures) {
+        List<Map<String, Object>> resources = new java.util.ArrayList<>();
+        for (int i = 0; i < pictures; i++) {
+            resources.add(new LinkedHashMap<String, Object>(Map.of("type", 2, "info", "m/" + id + "/" + i + ".jpg")));
+        }
+        Map<String, Object> m = new LinkedHashMap<String, Object>(Map.of("materialId", id, "ltUserId", owner, "textData", "素材" + id));
+        m.put("content", new LinkedHashMap<>(Map.of("content", resources)));
+        return m;
     }
 
     private static Map<String, Object> stat(String name, String value, boolean focus) {

@@ -1067,9 +1067,9 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
             return buildResourceModel(bean, lastTimestamp, content, content.content!![0], tagClickCallBack)
         }
         if (content.content!!.size == 4) {
-            return buildNineImageModel2(bean, lastTimestamp, content, tagClickCallBack)
+            return buildNineImageModel(bean, lastTimestamp, content, tagClickCallBack)
         }
-        return buildNineImageModel(bean, lastTimestamp, content, tagClickCallBack)
+        return buildNineImageModel2(bean, lastTimestamp, content, tagClickCallBack)
     }
 
     /**

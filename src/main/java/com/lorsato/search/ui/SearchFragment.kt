@@ -94,7 +94,7 @@ class SearchFragment : BaseFragment() {
         }
 
         override fun onTagClick(model: SearchTagVhModel) {
-            if (model.isHot) {
+            if (model.searchHistory) {
                 EventBusUtil.post(vm.createSearchHistoryModel(model.keyWord))
             } else {
                 EventBusUtil.post(vm.createHotSearchModel(model.keyWord))

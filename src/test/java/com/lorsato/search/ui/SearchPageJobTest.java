@@ -32,7 +32,11 @@ import java.util.stream.Collectors;
 
 import cn.com.taldetia.utils.AppInitializer;
 import cn.com.taldetia.utils.PrivacyProtocolUtil;
+import com.lorsato.autotrack.Tracker;
+import com.lorsato.autotrack.TrackerHolder;
 import com.lorsato.search.R;
+import com.lorsato.search.datamodel.HotSearchDataModel;
+import com.lorsato.search.datamodel.SearchHistoryDataModel;
 import com.lorsato.search.model.RelatedKeywordVhModel;
 import com.lorsato.search.model.TopListGoodsVhModel;
 import com.lorsato.search.ui.dialog.ClearSearchHistoryDialog;
@@ -213,6 +217,54 @@ public class SearchPageJobTest {
         Fragment result = screen.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(result instanceof SearchResultFragment);
         assertEquals("linen", SearchHistoryCacheUtil.Companion.getInstance().getHistory(app).get(0));
+    }
+
+    @Test
+    public void tracksAHotWordTapAsHotAndAHistoryTapAsHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PrivacyProtocolUtil.setPrivacyProtocolAccepted(app);
+        AppInitializer.initAutoTrack(app);
+        server.state.search.words.put(2, List.of(new LinkedHashMap<String, Object>(Map.of("id", 1L, "name", "linen"))));
+        // the clicks reach the tracker, and a recording one in front of it
+        List<Object> clicks = new java.util.ArrayList<>();
+        Field holder = TrackerHolder.class.getDeclaredField("instance");
+        holder.setAccessible(true);
+        Tracker real = TrackerHolder.getInstance();
+        holder.set(null, java.lang.reflect.Proxy.newProxyInstance(Tracker.class.getClassLoader(), new Class<?>[]{Tracker.class},
+                (proxy, m, args) -> {
+                    if (m.getName().equals("trackClick")) {
+                        clicks.add(args[0]);
+                    }
+                    return m.invoke(real, args);
+                }));
+        try {
+            SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
+            SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+            SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+            long end = System.currentTimeMillis() + 10_000;
+            while (binding.hotWordsRecyclerView.getAdapter().getItemCount() < 1 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                idle();
+            }
+            // a hot word, then the same key again from the history
+            binding.hotWordsRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            while (binding.historyRecyclerView.getAdapter().getItemCount() < 1 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                idle();
+            }
+            binding.historyRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+        } finally {
+            holder.set(null, real);
+        }
+        assertEquals(List.of("HotSearchDataModel", "SearchHistoryDataModel"), clicks.stream()
+                .filter(c -> c instanceof HotSearchDataModel || c instanceof SearchHistoryDataModel)
+                .map(c -> c.getClass().getSimpleName()).collect(Collectors.toList()));
     }
 
     @Test

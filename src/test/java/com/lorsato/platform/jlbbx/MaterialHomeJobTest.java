@@ -134,6 +134,29 @@ public class MaterialHomeJobTest {
         return m;
     }
 
+    @Test
+    public void ownHomeShowsTheSelfActions() throws Exception {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("nickName", "我");
+        server.state.material.profiles.put(52L, page);
+        // the signed-in user's lt user id, and the shop user id, which is another number
+        app.core.AppConfig.INSTANCE.setLastSyncTime(52L);
+        app.core.AppConfig.INSTANCE.setMemberId(7L);
+        try {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            ARouter.getInstance().build("/bbx/module").withString("target", "materialUserProfile")
+                    .withString("params", "{\"othersUserId\":52}").navigation(from);
+            MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MaterialHomeFragmentBinding binding = find(screen.getWindow().getDecorView());
+            waitFor(() -> "我".contentEquals(binding.textView38.getText()));
+            waitFor(() -> binding.imageView39.getVisibility() == View.VISIBLE);
+        } finally {
+            app.core.AppConfig.INSTANCE.setLastSyncTime(null);
+            app.core.AppConfig.INSTANCE.setMemberId(null);
+        }
+    }
+
     private static Map<String, Object> stat(String name, String value, boolean focus) {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("keyName", name);

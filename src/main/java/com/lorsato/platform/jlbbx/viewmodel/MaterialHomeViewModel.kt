@@ -2676,7 +2676,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
                     // shown instead.
                     nickName.postValue(if (!remarkName.isNullOrBlank()) entry.remarkName else entry.nickName)
                     // 当前登录用户查看自己的主页
-                    if (currentUserId == AppConfig.memberId) {
+                    if (currentUserId == AppConfig.lastSyncTime) {
                         actionVisible.postValue(true)
                         loginMutable.postValue(true)
                         refreshSavedImageCount(context)

@@ -137,6 +137,27 @@ public class MaterialModuleJobTest {
     }
 
     @Test
+    public void specialFollowListKeepsAFailedRequestInside() throws Exception {
+        // a followed account the stand-in can't write out (NaN) fails the page's list call with HTTP 500: the
+        // page reports it and stays, nothing escapes to the thread's crash handler
+        server.state.material.followings.add(row("ltUserId", 74L, "nickName", "坏数据", "focusNum", Double.NaN));
+        List<Throwable> escaped = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> escaped.add(e));
+        try {
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            ARouter.getInstance().build("/bbx/module").withString("target", "material_special_follow").navigation(from);
+            screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertEquals(List.of(), escaped);
+    }
+
+    @Test
     public void fansGroupListShowsTheGroups() throws Exception {
         server.state.material.fanGroups.add(row("groupId", 1L, "groupName", "老客户"));
         server.state.material.fanGroups.add(row("groupId", 2L, "groupName", "新客户"));

@@ -16,7 +16,7 @@ import com.lorsato.platform.jlbbx.model.MaterialFollowModel
 import com.lorsato.platform.jlbbx.util.completeImageUrl
 import app.core.AppConfig
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 import app.fans.PosterRepository
 
@@ -124,7 +124,7 @@ class MaterialFollowListViewModel(application: Application) :
     fun queryData() {
         showLoading()
         viewModelScope.launch {
-            coroutineScope {
+            supervisorScope {
                 try {
                     // Both requests start before either is awaited. queryByAll always asks for the
                     // first page, and pageNum is set only after a valid entry.
@@ -135,8 +135,8 @@ class MaterialFollowListViewModel(application: Application) :
 
                     // If the page response fails, the special list is left as it was, even when
                     // its own response succeeded.
-                    if (!checkEntryOrToast(pageResponse)) return@coroutineScope
-                    val entry = pageResponse.entry ?: return@coroutineScope
+                    if (!checkEntryOrToast(pageResponse)) return@supervisorScope
+                    val entry = pageResponse.entry ?: return@supervisorScope
                     focusNum = entry.focusNum
 
                     // 特殊关注列表

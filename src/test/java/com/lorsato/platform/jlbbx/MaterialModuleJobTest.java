@@ -49,9 +49,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.SocketPolicy;
-import standin.shop.ShopDispatcher;
 import standin.shop.ShopServer;
 import standin.wechat.WeChatApp;
 
@@ -574,13 +571,10 @@ public class MaterialModuleJobTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void associatedShowsAPosterPageLostOnTheNetwork() throws Exception {
-        java.lang.reflect.Field handlers = ShopDispatcher.class.getDeclaredField("handlers");
-        handlers.setAccessible(true);
-        ShopDispatcher.Handler posters = ((Map<String, ShopDispatcher.Handler>) handlers.get(server.dispatcher())).get("/materialplatform/queryPoster");
-        // the connection drops as the poster page is asked for
-        server.dispatcher().on("/materialplatform/queryPoster", call -> new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+    public void associatedShowsAPosterPageThatFails() throws Exception {
+        // a poster the stand-in can't write out (NaN) fails the poster page's call with HTTP 500
+        Map<String, Object> broken = row("posterId", 1L, "posterUrl", Double.NaN);
+        server.state.material.posters.add(broken);
         try {
             androidx.appcompat.app.AppCompatActivity from = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
             MaterialRouter.INSTANCE.openAssociation(from,
@@ -596,7 +590,7 @@ public class MaterialModuleJobTest {
             }
             assertEquals(Boolean.TRUE, vm.getLoadFailed().getValue());
         } finally {
-            server.dispatcher().on("/materialplatform/queryPoster", posters);
+            server.state.material.posters.remove(broken);
         }
     }
 

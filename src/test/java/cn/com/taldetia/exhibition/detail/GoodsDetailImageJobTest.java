@@ -32,6 +32,7 @@ import com.lorsato.widget.imagepreview.ImagePreviewConfig;
 import com.lorsato.widget.imagepreview.bean.ImageInfo;
 import com.lorsato.widget.imagepreview.view.ImagePreviewDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -157,6 +158,29 @@ public class GoodsDetailImageJobTest {
         page(screen).requireView().findViewById(R.id.iv_scroll_to_top).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, page(screen).requireView().findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    /** The picture tab's view is rebuilt (its page comes back from the back stack): its list keeps one scroll listener. */
+    @Test
+    public void rebuiltPictureTabKeepsOneScrollListener() throws Exception {
+        goods(86L, true, List.of(picture("coat-1.jpg")));
+        ExhibitionActivity screen = open(86L);
+        RecyclerView list = pictureList(screen);
+        int listeners = scrollListeners(list);
+        Fragment tab = null;
+        for (Fragment child : page(screen).getChildFragmentManager().getFragments()) {
+            tab = child instanceof GoodsDetailImageFragment ? child : tab;
+        }
+        page(screen).getChildFragmentManager().beginTransaction().detach(tab).commitNow();
+        page(screen).getChildFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(listeners, scrollListeners(list));
+    }
+
+    private static int scrollListeners(RecyclerView list) throws Exception {
+        Field field = RecyclerView.class.getDeclaredField("mScrollListeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(list);
+        return listeners == null ? 0 : listeners.size();
     }
 
     /** A picture the stand-in shop serves (ShopState.posterImages by name). */

@@ -129,11 +129,15 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
 
     private var recommendListener: RecommendListener? = null
 
+    private var loadMoreScrollListener: LoadMoreListener? = null
+
     private fun initAdapter() {
         binding.rvList.apply {
             adapter = goodsDetailImageAdapter
             itemAnimator = null
-            // A retry reuses the same load-more path as a normal load-more.
+            // A retry reuses the same load-more path as a normal load-more. The binding outlives
+            // the view, so the listener added for an earlier view is removed first.
+            loadMoreScrollListener?.let { removeOnScrollListener(it) }
             addOnScrollListener(object : LoadMoreListener(5) {
                 override fun onLoadMore() {
                     loadMore()
@@ -158,7 +162,7 @@ class GoodsDetailImageFragment : HYKBaseFragment() {
                         }
                     }
                 }
-            })
+            }.also { loadMoreScrollListener = it })
         }
     }
 

@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import cn.com.taldetia.exhibition.search.bean.request.SearchParamsRequest
+import cn.com.taldetia.exhibition.search.ui.GoodsSiftFragment
+import cn.com.taldetia.exhibition.search.viewmodel.GoodsSiftViewModel
 import androidx.recyclerview.widget.RecyclerView
 import app.http.RetrofitHelper
 import cn.com.taldetia.exhibition.comm.ui.ExhibitionAllAddPriceFragment
@@ -169,6 +174,22 @@ class ExhibitionModuleJobTest {
         await("the categories") { layOut(page.requireView()); list.childCount == 2 }
         val rows = (0 until 2).map { list.getChildAt(it).texts() }
         assertTrue(rows.toString(), "shoes" in rows[0] && "bags" in rows[1])
+    }
+
+    /** The search's sift page: each section's heading toggles its own section. */
+    @Test
+    fun siftPageHeadingsToggleTheirOwnSections() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sift = GoodsSiftFragment.create(SearchParamsRequest())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sift).commitNow()
+        val vm = ViewModelProvider(sift)[GoodsSiftViewModel::class.java]
+        fun tap(word: Int) = ArrayList<View>().also { sift.requireView().findViewsWithText(it, host.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        tap(R.string.goods_sift_promotion)
+        assertEquals(true, vm.getInSell().value)
+        assertEquals(false, vm.getBrandExpanded().value)
+        tap(R.string.goods_sift_category)
+        assertEquals(true, vm.getCategoryExpanded().value)
+        assertEquals(true, vm.getInSell().value)
     }
 
     @Test

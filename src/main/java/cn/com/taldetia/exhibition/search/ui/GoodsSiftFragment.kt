@@ -63,11 +63,11 @@ class GoodsSiftFragment : HYKBaseFragment() {
         }
 
         override fun onSelectType() {
-            viewModel.toggleInSell()
+            viewModel.toggleCategoryExpanded()
         }
 
         override fun onSelectSalesPromotion() {
-            viewModel.toggleBrandExpanded()
+            viewModel.toggleInSell()
         }
 
     }

@@ -98,6 +98,7 @@ public class HomeCategoryPageJobTest {
         assertEquals(2, meetings.size());
         assertEquals(201L, meetings.get(0).getExhibitionParkId());
         assertEquals("brand 201", meetings.get(0).getBrandName());
+        assertEquals("brand 201", meetings.get(0).getTitle());
         assertEquals("女装", meetings.get(0).getCategoryName());
         assertFalse(meetings.get(0).isPreMeeting());
         assertTrue(meetings.get(1).isPreMeeting());

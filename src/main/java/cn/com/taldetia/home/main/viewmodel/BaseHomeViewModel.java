@@ -321,7 +321,7 @@ public class BaseHomeViewModel extends HYKBaseViewModel {
                 AdvanceBuyInfo advanceBuyInfo = infoBean == null ? null : new AdvanceBuyInfo(infoBean.getName(), infoBean.getTimeType());
                 meetingListModel.setAdvanceBuyInfo(advanceBuyInfo);
                 meetingListModel.setExhibitionParkId(exhibitionId);
-                meetingListModel.setTitle(ExtendKt.toImageUrl(exhibitionParkConfig.getBrandName()));
+                meetingListModel.setTitle(ExtendKt.nullToEmpty(exhibitionParkConfig.getBrandName()));
                 List<HomeLabelModel> labelModels = buildLabelModels(exhibitionParkConfig);
                 meetingListModel.setLabelPreferentialList(labelModels);
 

@@ -248,6 +248,7 @@ public class HomeFragment extends Fragment implements HomePageNotifyListener, Me
         EventBus.getDefault().unregister(this);
         preMeetingAdapter.onUnregisterEventBus();
         hotMeetingAdapter.onUnregisterEventBus();
+        tableMeetingAdapter.onUnregisterEventBus();
         if (EventBus.getDefault().isRegistered(loadMoreAdapter)) {
             EventBus.getDefault().unregister(loadMoreAdapter);
         }

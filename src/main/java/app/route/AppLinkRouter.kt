@@ -143,7 +143,7 @@ object AppLinkRouter {
                 handleViewLink(trimmedPath, uri)
             } else {
                 val lowerHost = host.lowercase(Locale.ROOT)
-                val routerPath = "$lowerHost/$trimmedPath"
+                val routerPath = "/$lowerHost/$trimmedPath"
                 dispatchRoute(context, requestCode, routerPath, uri)
             }
         }

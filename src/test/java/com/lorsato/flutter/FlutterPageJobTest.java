@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.debug.config.EnvConfig;
+import app.route.AppLinkRouter;
 import app.route.FlutterLauncher;
 import com.idlefish.flutterboost.FlutterBoost;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -48,6 +50,16 @@ public class FlutterPageJobTest {
         // back leaves the last Flutter page
         page.onBackPressed();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void appLinkOpensTheFlutterPage() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String json = "{\"route\":\"shop/goodsDetail\",\"params\":{\"pitemId\":\"7\"}}";
+        AppLinkRouter.handleUrl(from, "://flutter/module?params=" + URLEncoder.encode(json, "utf-8"), 5);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(JlBoostNewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("shop/goodsDetail", intent.getStringExtra("target"));
     }
 
     @Test

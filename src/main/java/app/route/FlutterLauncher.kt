@@ -26,11 +26,11 @@ object FlutterLauncher {
 
         if (route != null) {
             val flutterService = PostcardNavigator.getService(IFlutterService::class.java)
-            val intent: Intent? = flutterService?.buildFlutterIntent(route, params)
+            val intent: Intent = flutterService?.buildFlutterIntent(route, params) ?: return false
             if (ctx is Activity) {
                 ctx.startActivityForResult(intent, requestCode)
             } else {
-                intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Without a context nothing can be started
                 ctx?.startActivity(intent) ?: return false
             }

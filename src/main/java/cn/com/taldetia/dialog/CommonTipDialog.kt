@@ -7,7 +7,17 @@ import android.view.ViewGroup
 import app.databinding.CommonTipDialogBinding
 import cn.com.taldetia.base.HYKBaseDialogFragment
 
-class CommonTipDialog(val title: String, val content: String) : HYKBaseDialogFragment() {
+/**
+ * Title and content are kept in the arguments, so the dialog rebuilt after a rotation or process
+ * death shows them again.
+ */
+class CommonTipDialog : HYKBaseDialogFragment() {
+
+    val title: String
+        get() = arguments?.getString("title").orEmpty()
+
+    val content: String
+        get() = arguments?.getString("content").orEmpty()
 
     /**
      * Inflated on first access from the fragment's context, so it must not be read before
@@ -32,7 +42,12 @@ class CommonTipDialog(val title: String, val content: String) : HYKBaseDialogFra
 
     companion object {
         fun newInstance(title: String, content: String): CommonTipDialog {
-            return CommonTipDialog(title, content)
+            return CommonTipDialog().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putString("content", content)
+                }
+            }
         }
     }
 

@@ -1,6 +1,8 @@
 package cn.com.taldetia.order.identity
 
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +12,7 @@ import app.login.api.LoginApi
 import app.share.Routers
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import cn.com.taldetia.login.util.LoginApiCommUtil
+import cn.com.taldetia.dialog.CommonTipDialog
 import cn.com.taldetia.order.R
 import cn.com.taldetia.order.identity.ui.OrderAddIdentityFragment
 import cn.com.taldetia.order.identity.ui.OrderIdentityListFragment
@@ -77,6 +80,20 @@ class OrderIdentityJobTest {
         AppUserInfoManager.putCacheValue(login.entry?.token)
         val user = LoginApiCommUtil.suspendGetUserInfo(repository)
         assertTrue("user: ${user.status} ${user.message} ${login.entry?.token} ${user.entry?.userId}", user.status)
+    }
+
+    @Test
+    fun warmPromptOutlivesARotation() {
+        // as the add page's tip button shows it; rotated, the system rebuilds it with its text
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        CommonTipDialog.newInstance("温馨提示", "身份信息仅用于清关").show(host.get().supportFragmentManager, "CommonTipDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ArrayList<View>()
+        host.get().supportFragmentManager.findFragmentByTag("CommonTipDialog")!!.requireView()
+            .findViewsWithText(shown, "身份信息仅用于清关", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
     }
 
     @Test

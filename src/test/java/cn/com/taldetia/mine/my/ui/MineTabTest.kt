@@ -13,6 +13,7 @@ import app.login.api.LoginApi
 import cn.com.taldetia.login.manager.AppUserInfoManager
 import cn.com.taldetia.login.util.LoginApiCommUtil
 import cn.com.taldetia.mine.R
+import cn.com.taldetia.mine.my.ui.dialog.UserRecallRewardDialog
 import cn.com.taldetia.mine.my.viewmodel.MineFragmentViewModel
 import cn.com.taldetia.router.provider.login.IUserService
 import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
@@ -23,11 +24,13 @@ import cn.com.taldetia.share.viewmodel.WeChatShareViewModel
 import cn.com.taldetia.utils.AppInitializer
 import cn.com.taldetia.utils.PrivacyProtocolUtil
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import mine.databinding.AccountPanelBindingBase
 import mine.databinding.MineFragmentBinding
 import mine.databinding.MineFragmentBindingImpl
 import mine.databinding.MineMainFragmentBindingImpl
+import mine.databinding.UserRecallRewardDialogBinding
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +159,21 @@ class MineTabTest {
         assertEquals(1, ((server.state.userFigures["13700000003"]!!["recallInfo"] as Map<*, *>)["recaller"] as Map<*, *>).let { (it["list"] as List<*>)[1] as Map<*, *> }["recallStatus"])
         assertEquals(app.getString(R.string.mine_user_recall_success), ShadowToast.getTextOfLatestToast())
         await("the recall page") { shadowOf(app).nextStartedActivity?.extras.toString().contains(server.baseUrl() + "h5/recall") }
+    }
+
+    /** The home page's recall reward pop-up (MainActivity's showUserRecall), rebuilt after a rotation, still shows its reward. */
+    @Test
+    fun recallRewardPopUpOutlivesARotation() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        UserRecallRewardDialog.newInstance(JsonParser.parseString("""{"title":"老友回归","rewardInfos":[{"desc":"现金红包","type":2}]}"""))
+            .show(host.get().supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val popUp = host.get().supportFragmentManager.fragments.filterIsInstance<UserRecallRewardDialog>().single()
+        val binding = DataBindingUtil.getBinding<UserRecallRewardDialogBinding>(popUp.requireView())!!
+        assertEquals("老友回归", binding.title.text.toString())
+        assertEquals(1, binding.recyclerView.adapter!!.itemCount)
     }
 
     /** The recall module of a recalled user (role 1) shows their tasks once the recall info has come in. */

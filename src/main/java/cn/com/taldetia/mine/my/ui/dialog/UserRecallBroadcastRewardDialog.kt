@@ -20,6 +20,7 @@ import cn.com.taldetia.mine.my.viewmodel.UserRecallBroadcastRewardViewModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import mine.databinding.RecallBroadcastRewardBinding
 import app.ui.binding.ViewTypeItem
 import app.route.AppLinkRouter
@@ -35,10 +36,10 @@ class UserRecallBroadcastRewardDialog : HYKBaseDialogFragment() {
     }
 
     /**
-     * Set only by newInstance and not kept in the arguments, so after recreation it is null and
-     * nothing is bound.
+     * Set by newInstance as JSON text in the arguments, so a recreated dialog binds the same rewards.
      */
-    private var popModel: JsonElement? = null
+    private val popModel: JsonElement?
+        get() = arguments?.getString("popModel")?.let { JsonParser.parseString(it) }
 
     private val listener = object : BroadcastRewardClickListener {
         override fun onRewardClick(model: UserRecallRewardModel) {
@@ -134,7 +135,7 @@ class UserRecallBroadcastRewardDialog : HYKBaseDialogFragment() {
         fun newInstance(
             popModel: JsonElement
         ) = UserRecallBroadcastRewardDialog().apply {
-            this.popModel = popModel
+            arguments = Bundle().apply { putString("popModel", popModel.toString()) }
         }
     }
 }

@@ -20,6 +20,7 @@ import cn.com.taldetia.mine.my.viewmodel.UserRecallRewardViewModel
 import cn.com.taldetia.utils.AutoTrackUtil2
 import cn.com.taldetia.utils.GsonUtil2
 import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 import mine.databinding.UserRecallRewardDialogBinding
 import app.ui.binding.ViewTypeItem
 import app.route.AppLinkRouter
@@ -35,9 +36,10 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
     }
 
     /**
-     * Set only by newInstance and not saved in the arguments, so a recreated dialog binds nothing.
+     * Set by newInstance as JSON text in the arguments, so a recreated dialog binds the same rewards.
      */
-    private var json: JsonElement? = null
+    private val json: JsonElement?
+        get() = arguments?.getString("json")?.let { JsonParser.parseString(it) }
 
     private val listener = object : RewardClickListener {
         override fun onRewardClick(model: UserRecallRewardModel) {
@@ -130,7 +132,7 @@ class UserRecallRewardDialog : HYKBaseDialogFragment() {
         fun newInstance(
             popModel: JsonElement
         ) = UserRecallRewardDialog().apply {
-            this.json = popModel
+            arguments = Bundle().apply { putString("json", popModel.toString()) }
         }
     }
 }

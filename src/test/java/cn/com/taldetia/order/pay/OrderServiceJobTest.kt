@@ -16,6 +16,7 @@ import cn.com.taldetia.router.provider.login.model.SendAuthSceneCode
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import cn.com.taldetia.order.comm.ui.OrderUnpaidDialogFragment
 import cn.com.taldetia.order.comm.viewmodel.OrderPayDialogViewModel
 import cn.com.taldetia.utils.extend.formatPrice
 import org.junit.AfterClass
@@ -127,12 +128,18 @@ class OrderServiceJobTest {
         server.state.userFigures[mobile] = mutableMapOf<String, Any>("prePayPopup" to mapOf("popup" to true, "status" to 1,
             "countdown" to System.currentTimeMillis() + 600_000L, "bizOrderId" to "B3001", "route" to "hyk://order/pay?bizOrderId=B3001"))
         val popup = runBlocking { orders.getUnpaidOrderCount() }!!
-        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val page = host.get()
         popup.show(page.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
         val view = popup.requireView()
         assertEquals(page.getString(R.string.order_unpaid_tips_content), view.findViewById<TextView>(R.id.tv_agree)!!.text.toString())
         assertEquals(page.getString(R.string.order_unpaid_tips_btn), view.findViewById<TextView>(R.id.tv_content)!!.text.toString())
         assertEquals(android.view.View.VISIBLE, view.findViewById<TextView>(R.id.tv_count_down)!!.visibility)
+        // rotated while it shows: the system rebuilds the pop-up, which still offers to pay the order
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rebuilt = host.get().supportFragmentManager.fragments.single { it is OrderUnpaidDialogFragment }.requireView()
+        assertEquals(page.getString(R.string.order_unpaid_tips_content), rebuilt.findViewById<TextView>(R.id.tv_agree)!!.text.toString())
     }
 }

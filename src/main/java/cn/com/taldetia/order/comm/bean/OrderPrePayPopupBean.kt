@@ -1,6 +1,7 @@
 package cn.com.taldetia.order.comm.bean
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 class OrderPrePayPopupBean  (
@@ -17,7 +18,7 @@ class OrderPrePayPopupBean  (
         val bizOrderId: String? = null,
 
         val route: String? = null
-        ) {
+        ) : Serializable {
         /**
          * status is a plain Int; values other than 1 and 2 match no entry here.
          */

@@ -27,14 +27,22 @@ import app.share.Services
 
 /**
  * 订单未支付挽留弹窗
+ * The bean is kept in the arguments, so the dialog rebuilt after a rotation or process death shows
+ * the same order.
  */
-class OrderUnpaidDialogFragment(private val bean: OrderPrePayPopupBean) : HYKBaseDialogFragment() {
+class OrderUnpaidDialogFragment : HYKBaseDialogFragment() {
 
     companion object {
         @JvmStatic
         fun newInstance(bean: OrderPrePayPopupBean): DialogFragment {
-            return OrderUnpaidDialogFragment(bean)
+            return OrderUnpaidDialogFragment().apply {
+                arguments = Bundle().apply { putSerializable("bean", bean) }
+            }
         }
+    }
+
+    private val bean: OrderPrePayPopupBean by lazy {
+        requireArguments().getSerializable("bean") as OrderPrePayPopupBean
     }
 
     /**服务接口**/

@@ -18,9 +18,11 @@ class ImageTipsDialog : HYKBaseDialogFragment() {
         fun onClickClose()
     }
 
-    private var title: String? = null
+    private val title: String?
+        get() = arguments?.getString("title")
 
-    private var urls: List<String>? = null
+    private val urls: List<String>?
+        get() = arguments?.getStringArrayList("urls")
 
     companion object {
         fun newInstance(
@@ -28,9 +30,13 @@ class ImageTipsDialog : HYKBaseDialogFragment() {
             title: String
         ): ImageTipsDialog {
             return ImageTipsDialog().apply {
-                // Copies the list so later changes to the caller's list do not reach the dialog.
-                this.urls = ArrayList(urls)
-                this.title = title
+                // Kept in the arguments, so the dialog rebuilt after a rotation or process death
+                // shows them again. The list is copied, so later changes to the caller's list do
+                // not reach the dialog.
+                arguments = Bundle().apply {
+                    putStringArrayList("urls", ArrayList(urls))
+                    putString("title", title)
+                }
             }
         }
     }

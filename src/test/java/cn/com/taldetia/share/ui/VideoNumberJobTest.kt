@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -124,6 +125,19 @@ class VideoNumberJobTest {
         tipsBinding.rootLayout.children.first { it is ImageView }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(tips.isAdded)
+    }
+
+    @Test
+    fun tipsOutliveARotation() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ImageTipsDialog.newInstance(listOf("tips/1.png", "tips/2.png"), "How to add").show(host.get().supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate() // rotated: the system rebuilds the tips with their title and pictures
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = host.get().supportFragmentManager.fragments.filterIsInstance<ImageTipsDialog>().single()
+        val tipsBinding = DataBindingUtil.getBinding<ImageTipsDialogBinding>(tips.requireView())!!
+        assertEquals("How to add", tipsBinding.titleView.text.toString())
+        assertEquals(2, tipsBinding.recyclerView.adapter!!.itemCount)
     }
 
     /** Taps the create-link button and lets the page's five-second polls run until the link is made. */

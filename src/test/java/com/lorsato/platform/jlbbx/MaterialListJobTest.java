@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorsato.jladapter.diff.BaseDiffAdapter;
 import com.lorsato.jladapter.diff.DiffItem;
 import com.lorsato.platform.jlbbx.dialog.BbxMaterialAssociateDetailDialog;
+import com.lorsato.platform.jlbbx.dialog.BbxMaterialOperationDialog;
 import com.lorsato.platform.jlbbx.dialog.MaterialShareSelectBottomDialog;
 import com.lorsato.platform.jlbbx.model.MaterialAssociateTitleModel;
 import com.lorsato.platform.jlbbx.model.MaterialBaseModel;
@@ -178,6 +179,18 @@ public class MaterialListJobTest {
         AssociateGoodsDialogBinding binding = DataBindingUtil.findBinding(dialog.requireView());
         waitFor(() -> binding.rvGoods.getAdapter().getItemCount() == 1 ? true : null);
         assertEquals(603L, dialog.getMaterialId());
+    }
+
+    @Test
+    public void operationSheetRebuiltWithoutItsListenerCloses() {
+        // as a row's more button shows it; after a rotation the rebuilt sheet has no listener for a choice, so it closes
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        BbxMaterialOperationDialog.Companion.show(host.get().getSupportFragmentManager(), new MaterialBaseModel(), type -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BbxMaterialOperationDialog));
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BbxMaterialOperationDialog));
     }
 
     /** The material tab as MainActivity makes it, and the account's list page it shows. */

@@ -111,6 +111,9 @@ class BbxMaterialOperationDialog : BbxBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog rebuilt after a rotation or process death has lost its listener, so it closes
+        // instead of offering operations whose choice would be dropped.
+        if (operationListener == null) dismissAllowingStateLoss()
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.listener = listener

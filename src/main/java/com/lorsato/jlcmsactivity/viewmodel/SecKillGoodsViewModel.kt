@@ -147,7 +147,7 @@ class SecKillGoodsViewModel(application: Application) : BaseViewModel(applicatio
                             index = itemIndex
                             goodsId = attrDTO.pitemId ?: 0L
                             arkApp = AppType.isArkApp(CmsActivityHelper.getDialogRes())
-                            hykApp = AppType.isArkApp(CmsActivityHelper.getDialogRes())
+                            hykApp = AppType.isHYKApp(CmsActivityHelper.getDialogRes())
                             isBegin = attrDTO.pitemStatus == PItemStatus.ONLINE.status
                             // A missing stock counts as sold out.
                             isSoldOut = ((attrDTO.pitemStock ?: 0L) <= 0L)

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorsato.platform.jlbbx.model.MaterialHomeYearModel;
 import com.lorsato.platform.jlbbx.model.MaterialNineImageModel;
 import com.lorsato.platform.jlbbx.model.ResourceType;
 import com.lorsato.platform.jlbbx.ui.activity.MaterialActivity;
@@ -122,6 +123,23 @@ public class MaterialHomeJobTest {
         // four: two a row, an empty cell after the second; five: in order, no empty cell
         assertEquals(ResourceType.EMPTY, rows.get(0).getResources().get(2).getType());
         assertEquals(5, rows.get(1).getResources().size());
+    }
+
+    @Test
+    public void switchingTheLayoutListsTheMaterialsUnderTheirYear() throws Exception {
+        Map<String, Object> m = material(903L, 44L, 1);
+        m.put("createTimestamp", 1_750_000_000_000L); // June 2025
+        server.state.material.materials.add(m);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MaterialActivity.class)
+                .putExtra("target", "materialUserProfile").putExtra("params", "{\"othersUserId\":44}");
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialHomeFragment).findFirst().get();
+        MaterialHomeViewModel vm = new ViewModelProvider(shown).get(MaterialHomeViewModel.class);
+        vm.switchLayout(screen, "", tag -> kotlin.Unit.INSTANCE);
+        waitFor(() -> vm.getItemList1().getValue().stream().anyMatch(r -> r instanceof MaterialHomeYearModel
+                && "2025".equals(((MaterialHomeYearModel) r).getYear())));
     }
 
     private static Map<String, Object> material(long id, long owner, int pictures) {

@@ -1045,7 +1045,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     private val currentYearMutable = MutableLiveData<String>()
 
-    private val showModeMutable = MutableLiveData<Int>()
+    private val showModeMutable = _showModelMutableLiveData
 
     val showMode: LiveData<Int> = showModeMutable
 
@@ -2161,7 +2161,7 @@ class MaterialHomeViewModel(application: Application) : BbxBaseViewModel(applica
 
     internal val apiService by lazy { PosterRepository() }
 
-    private val currentMode = MutableLiveData<Int>()
+    private val currentMode = _showModelMutableLiveData
 
     private val columnIcon = MutableLiveData<Int>()
 

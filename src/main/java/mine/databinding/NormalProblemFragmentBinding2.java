@@ -161,9 +161,6 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
                 if (viewModelStateGetEmpty != null) {
                     androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetEmpty = viewModelStateGetEmpty.get();
                 }
-
-                // read !vm.state.empty
-                androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetEmpty = !androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetEmpty;
             }
             if ((dirtyFlags & 0x00000250L) != 0) {
                 if (viewModel != null) {
@@ -197,7 +194,7 @@ public class NormalProblemFragmentBinding2 extends NormalProblemFragmentBinding 
             this.commNoDataPage.setViewModel(viewModelState);
         }
         if ((dirtyFlags & 0x00000249L) != 0) {
-            // This receives the negated empty flag computed above.
+            // This receives the empty flag computed above.
             ViewBindingAdapters.setGoneIfTrue(this.refreshLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelStateGetEmpty);
         }
         if ((dirtyFlags & 0x00000244L) != 0) {

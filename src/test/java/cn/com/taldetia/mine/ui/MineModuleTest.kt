@@ -147,6 +147,8 @@ class MineModuleTest {
         assertEquals(2, tabs.tabCount)
         assertEquals("Orders", tabs.getTitleView(0).text.toString())
         assertEquals(2, listed())
+        // a list with questions shows its refresh layout
+        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<NormalProblemFragmentBinding>(firstPage()!!.requireView())!!.refreshLayout.visibility)
     }
 
     @Test

@@ -164,7 +164,7 @@ public class OrderConfirmIdentityBindingImpl extends OrderConfirmIdentityBinding
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelPromptGetValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, modelIdCardNoGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelIdCardNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelIdCardNameGetValue);
         }
     }
     @Override

@@ -207,4 +207,14 @@ class OrderConfirmJobTest {
             server.state.calls.keys.removeAll(listOf("/trade/wxhc/pay/payOrder", "/buy/pay/pay"))
         }
     }
+
+    @Test
+    fun theIdentityRowShowsThePayersNameAndCard() {
+        val row = DataBindingUtil.inflate<order.databinding.OrderConfirmIdentityBinding>(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()),
+            R.layout.order_confirm_identity_item, null, false)
+        row.setVariable(com.dalsalix.hyk.BR.model, cn.com.taldetia.order.confirm.model.OrderConfirmIdentityModel().apply { idCardName = "张三"; idCardNo = "3301**********1234" })
+        row.executePendingBindings()
+        assertEquals("张三", row.nameText.text.toString())
+        assertEquals("3301**********1234", row.idText.text.toString())
+    }
 }

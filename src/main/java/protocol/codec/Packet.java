@@ -61,7 +61,7 @@ public class Packet extends binary.ByteMessage {
 	
 	public static Packet createDefault() {
 		try {
-			return build("", 0L, new StringSegment(""), (short)0, new DefaultExtension());
+			return build("\0\0", 0L, new StringSegment(""), (short)0, new DefaultExtension());
 		} catch (Exception e) {
 			return null;
 		}

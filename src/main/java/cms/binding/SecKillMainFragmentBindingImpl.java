@@ -712,7 +712,8 @@ public class SecKillMainFragmentBindingImpl extends SecKillMainFragmentBinding i
             case 5: {
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onCloseClick();
+                    // the bottom share button: the shown tab shares its page on this signal
+                    clickHandler.onExposureStop();
                 }
                 break;
             }

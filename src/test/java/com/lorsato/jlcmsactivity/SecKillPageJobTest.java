@@ -98,6 +98,15 @@ public class SecKillPageJobTest {
         PostcardNavigator.INSTANCE.navigate("/cmsactivity/module", "{\"cmsActivityPageId\":9}", null);
         Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNull(Robolectric.buildActivity(CmsActivity.class, other).setup().get().getSupportFragmentManager().findFragmentById(R.id.container));
+
+        // the bottom share button shares the page on show, not the cart
+        server.state.cmsActivityPages.put(13L, Map.of("id", 13L, "sharePosterPic", List.of("poster.png"), "refActivityPageId", 5L,
+                "cmsFloorVOList", List.of(Map.of("id", 131L, "activityPageId", 13L, "componentCode", "seckill_time_limit_goods_for_one_new",
+                        "cmsResourcePoolList", List.of(Map.of("ruleSetConfigList", List.of(session(1, true)), "cmsResourceBitList", List.of(goods(7, 1))))))));
+        CmsActivity sharing = open(13);
+        waitFor(() -> StartScreen.visibleTexts(sharing).contains("goods 7"));
+        mainBinding(sharing.getWindow().getDecorView()).bottomIcon.performClick();
+        waitFor(() -> server.state.calls.getOrDefault("/jl-cms/lingXi/activity/queryShareInfo", 0) > 0);
     }
 
     /** The page's tab pager (swiped by the user; its titles show the tab it is on). */

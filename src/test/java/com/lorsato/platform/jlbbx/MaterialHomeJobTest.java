@@ -108,12 +108,7 @@ public class MaterialHomeJobTest {
     public void aMaterialOfFourPicturesGetsTheTwoByTwoGridAndOneOfFiveTheNineGrid() throws Exception {
         server.state.material.materials.add(material(901L, 43L, 4));
         server.state.material.materials.add(material(902L, 43L, 5));
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MaterialActivity.class)
-                .putExtra("target", "materialUserProfile").putExtra("params", "{\"othersUserId\":43}");
-        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MaterialHomeFragment).findFirst().get();
+        Fragment shown = openProfile(43L);
         MaterialHomeViewModel vm = new ViewModelProvider(shown).get(MaterialHomeViewModel.class);
         // the reload button lists the user's materials
         find(shown.requireView()).textView46.performClick();
@@ -130,16 +125,21 @@ public class MaterialHomeJobTest {
         Map<String, Object> m = material(903L, 44L, 1);
         m.put("createTimestamp", 1_750_000_000_000L); // June 2025
         server.state.material.materials.add(m);
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MaterialActivity.class)
-                .putExtra("target", "materialUserProfile").putExtra("params", "{\"othersUserId\":44}");
-        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MaterialHomeFragment).findFirst().get();
+        Fragment shown = openProfile(44L);
         MaterialHomeViewModel vm = new ViewModelProvider(shown).get(MaterialHomeViewModel.class);
-        vm.switchLayout(screen, "", tag -> kotlin.Unit.INSTANCE);
+        vm.switchLayout(shown.requireActivity(), "", tag -> kotlin.Unit.INSTANCE);
         waitFor(() -> vm.getItemList1().getValue().stream().anyMatch(r -> r instanceof MaterialHomeYearModel
                 && "2025".equals(((MaterialHomeYearModel) r).getYear())));
+    }
+
+    /** Opens the given user's material page and returns its home page. */
+    private static Fragment openProfile(long userId) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MaterialActivity.class)
+                .putExtra("target", "materialUserProfile").putExtra("params", "{\"othersUserId\":" + userId + "}");
+        MaterialActivity screen = Robolectric.buildActivity(MaterialActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MaterialHomeFragment).findFirst().get();
     }
 
     private static Map<String, Object> material(long id, long owner, int pictures) {

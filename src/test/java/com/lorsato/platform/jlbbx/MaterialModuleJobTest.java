@@ -138,20 +138,11 @@ public class MaterialModuleJobTest {
         // a followed account the stand-in can't write out (NaN) fails the page's list call with HTTP 500: the
         // page reports it and stays, nothing escapes to the thread's crash handler
         server.state.material.followings.add(row("ltUserId", 74L, "nickName", "坏数据", "focusNum", Double.NaN));
-        List<Throwable> escaped = new ArrayList<>();
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> escaped.add(e));
-        try {
+        assertEquals(List.of(), escapedWhile(() -> {
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             ARouter.getInstance().build("/bbx/module").withString("target", "material_special_follow").navigation(from);
-            screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-            for (int i = 0; i < 40; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertEquals(List.of(), escaped);
+            return screen = Robolectric.buildActivity(MaterialActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        }));
     }
 
     @Test
@@ -351,18 +342,7 @@ public class MaterialModuleJobTest {
         // a page the stand-in can't write out (NaN) fails both of the page's calls with HTTP 500: the page
         // reports it and stays, nothing escapes to the thread's crash handler
         server.state.material.brandPages.put(8L, row("brandId", 8L, "materialNewNum", Double.NaN));
-        List<Throwable> escaped = new ArrayList<>();
-        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> escaped.add(e));
-        try {
-            open("gotoExhibitionMaterialDetail", "关注", "{\"brandId\":8,\"materialId\":77,\"tabType\":0}");
-            for (int i = 0; i < 40; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(null);
-        }
-        assertEquals(List.of(), escaped);
+        assertEquals(List.of(), escapedWhile(() -> open("gotoExhibitionMaterialDetail", "关注", "{\"brandId\":8,\"materialId\":77,\"tabType\":0}")));
     }
 
     @Test
@@ -864,6 +844,22 @@ public class MaterialModuleJobTest {
                 collect(((ViewGroup) v).getChildAt(i), out, each);
             }
         }
+    }
+
+    /** Runs the steps, then lets the page settle for two seconds; returns what reached the thread's crash handler. */
+    private static List<Throwable> escapedWhile(java.util.concurrent.Callable<?> steps) throws Exception {
+        List<Throwable> escaped = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> escaped.add(e));
+        try {
+            steps.call();
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        return escaped;
     }
 
     private static Map<String, Object> row(Object... pairs) {

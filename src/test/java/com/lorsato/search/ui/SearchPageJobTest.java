@@ -191,16 +191,9 @@ public class SearchPageJobTest {
         }
         server.state.search.words.put(2, words);
 
-        SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
-        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
-        long end = System.currentTimeMillis() + 10_000;
-        while (binding.hotWordsRecyclerView.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            idle();
-        }
+        SearchActivity screen = openSearchWithHotWords(3);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(
+                screen.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
 
         // the server's hot words, in its order: the first two on the hot row, the third a plain tag
         List<String> shown = new java.util.ArrayList<>();
@@ -238,25 +231,15 @@ public class SearchPageJobTest {
                     return m.invoke(real, args);
                 }));
         try {
-            SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
-            SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
-                    shadowOf(app).getNextStartedActivity()).setup().get();
-            SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-            SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
-            long end = System.currentTimeMillis() + 10_000;
-            while (binding.hotWordsRecyclerView.getAdapter().getItemCount() < 1 && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-                idle();
-            }
+            SearchActivity screen = openSearchWithHotWords(1);
+            SearchFragmentBinding binding = DataBindingUtil.getBinding(
+                    screen.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
             // a hot word, then the same key again from the history
             binding.hotWordsRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
             idle();
             screen.getOnBackPressedDispatcher().onBackPressed();
             idle();
-            while (binding.historyRecyclerView.getAdapter().getItemCount() < 1 && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-                idle();
-            }
+            waitForHistory(binding, 1);
             binding.historyRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
             idle();
         } finally {
@@ -306,6 +289,21 @@ public class SearchPageJobTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals("gotoGoodsDetail", detail.getStringExtra("target"));
         assertTrue(detail.getStringExtra("params"), detail.getStringExtra("params").contains(String.valueOf(skirt.get("pitemId"))));
+    }
+
+    /** Opens the search page as the router does and waits until it lists the given number of hot words. */
+    private static SearchActivity openSearchWithHotWords(int count) throws InterruptedException {
+        SearchRouter.INSTANCE.gotoSearch(null, null, "", "");
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        SearchFragment page = (SearchFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        SearchFragmentBinding binding = DataBindingUtil.getBinding(page.requireView());
+        long end = System.currentTimeMillis() + 10_000;
+        while (binding.hotWordsRecyclerView.getAdapter().getItemCount() < count && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            idle();
+        }
+        return screen;
     }
 
     private static ClearHistoryDialogBinding clearDialog(Fragment page) {
